@@ -3,7 +3,9 @@ package com.drarivex.copper_age_plus;
 import com.drarivex.copper_age_plus.core.BlockEntityRegistry;
 import com.drarivex.copper_age_plus.core.BlockRegistry;
 import com.drarivex.copper_age_plus.core.EntityRegistry;
+import com.drarivex.copper_age_plus.core.GameRuleRegistry;
 import com.drarivex.copper_age_plus.core.ItemRegistry;
+import com.drarivex.copper_age_plus.core.SoundRegistry;
 import com.drarivex.copper_age_plus.util.ModEvents;
 import com.mojang.logging.LogUtils;
 
@@ -80,6 +82,8 @@ public class CopperAgePlus {
         ItemRegistry.ITEMS.register(modEventBus);
         EntityRegistry.ENTITY.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
+        GameRuleRegistry.RULES.register(modEventBus);
+        SoundRegistry.SOUND.register(modEventBus);
 
         // Registers this instance on the game bus. The only handler it subscribes is
         // onServerStarting, which is an instance method and so needs an instance.

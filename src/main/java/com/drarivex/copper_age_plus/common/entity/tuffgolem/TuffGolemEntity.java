@@ -110,6 +110,8 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
         this.getNavigation().setCanOpenDoors(true);
         this.setPersistenceRequired();
         this.lookControl = new CreakingLookControl(this);
+        this.moveControl = new CreakingMoveControl(this);
+        this.jumpControl = new CreakingJumpControl(this);
         this.setPathfindingMalus(PathType.DANGER_FIRE, 16.0F);
         this.setPathfindingMalus(PathType.DANGER_OTHER, 16.0F);
         this.setPathfindingMalus(PathType.DAMAGE_FIRE, -1.0F);

@@ -21,7 +21,7 @@ public class TuffGolemRenderer extends MobRenderer<TuffGolemEntity, TuffGolemRen
         super(context, new TuffGolemModel(context.bakeLayer(ClientEntityRegistry.TUFF_GOLEM)), 0.5F);
         // The eyes layer uses its own model instance baked from the same layer as the body, and a
         // constant alpha of 1.0, so the eyes glow at full strength in any light.
-        this.addLayer(new LivingEntityEmissiveLayer(
+        this.addLayer(new LivingEntityEmissiveLayer<>(
                 this,
                 renderState -> BIOLUMINESCENT_LAYER_TEXTURE,
                 (renderState, partialTicks) -> 1.0F,

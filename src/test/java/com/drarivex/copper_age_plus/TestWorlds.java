@@ -1,0 +1,38 @@
+package com.drarivex.copper_age_plus;
+
+import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Boots the stand-in host once, through its start class, and makes worlds for the tests.
+ */
+public final class TestWorlds {
+    public static final String AMETHYST_EQUIPMENT = "mod/copper_age_plus:data/copper_age_plus/datapacks/amethyst_equipment";
+    public static final String COPPER_DURATION = "mod/copper_age_plus:data/copper_age_plus/datapacks/copper_duration";
+
+    private TestWorlds() {
+    }
+
+    public static ServerLevel level(String... packs) {
+        Main.load();
+        return Main.createLevel(42L, packs);
+    }
+
+    /** A player standing at the given spot, holding the stack in the main hand. */
+    public static Player player(ServerLevel level, double x, double y, double z, ItemStack held) {
+        Player player = new Player(level);
+        player.setPos(x, y, z);
+        player.setItemInHand(InteractionHand.MAIN_HAND, held);
+        level.addFreshEntity(player);
+        return player;
+    }
+
+    public static void tick(ServerLevel level, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            level.tick();
+        }
+    }
+}

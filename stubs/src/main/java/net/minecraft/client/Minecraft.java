@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.11 (host): the client without a screen; it holds the entity renderers.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+
+public class Minecraft {
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+
+    /** Starts the client after the mods are loaded: their layer definitions and renderers are registered here. */
+    public static Minecraft start() {
+        return new Minecraft();
+    }
+
+    public EntityRenderDispatcher getEntityRenderDispatcher() {
+        return entityRenderDispatcher;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.11 (host): plain working version of RenderTypes.
+package net.minecraft.client.renderer.rendertype;
+
+import net.minecraft.resources.Identifier;
+
+public class RenderTypes {
+    public static RenderType entityCutoutNoCull(Identifier texture) {
+        return new RenderType("entity_cutout_no_cull", texture);
+    }
+
+    public static RenderType eyes(Identifier texture) {
+        return new RenderType("eyes", texture);
+    }
+}

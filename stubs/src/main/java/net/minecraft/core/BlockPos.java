@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.21.11 (host): a block position.
+package net.minecraft.core;
+
+import net.minecraft.world.phys.Vec3;
+
+public class BlockPos extends Vec3i {
+    public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+
+    public BlockPos(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public static BlockPos containing(double x, double y, double z) {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public static BlockPos containing(Vec3 vec) {
+        return containing(vec.x, vec.y, vec.z);
+    }
+
+    public BlockPos offset(int dx, int dy, int dz) {
+        return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
+    }
+
+    public BlockPos above() {
+        return offset(0, 1, 0);
+    }
+
+    public BlockPos above(int n) {
+        return offset(0, n, 0);
+    }
+
+    public BlockPos below() {
+        return offset(0, -1, 0);
+    }
+
+    public BlockPos below(int n) {
+        return offset(0, -n, 0);
+    }
+
+    public BlockPos relative(Direction direction) {
+        return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+    }
+
+    public Vec3 getCenter() {
+        return Vec3.atCenterOf(this);
+    }
+
+    public Vec3 getBottomCenter() {
+        return Vec3.atBottomCenterOf(this);
+    }
+
+    public boolean closerToCenterThan(Vec3 pos, double distance) {
+        return getCenter().distanceToSqr(pos) < distance * distance;
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.21.11 (host): plain working version of SingleItemRecipeBuilder, writing the recipe JSON.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.advancements.Criterion;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+
+public class SingleItemRecipeBuilder implements RecipeBuilder {
+    private final String type;
+    private final RecipeCategory category;
+    private final Ingredient ingredient;
+    private final Item result;
+    private final int count;
+    private final Map<String, Criterion<?>> criteria = new LinkedHashMap<>();
+
+    private SingleItemRecipeBuilder(String type, RecipeCategory category, Ingredient ingredient, ItemLike result, int count) {
+        this.type = type;
+        this.category = category;
+        this.ingredient = ingredient;
+        this.result = result.asItem();
+        this.count = count;
+    }
+
+    public static SingleItemRecipeBuilder stonecutting(Ingredient ingredient, RecipeCategory category, ItemLike result, int count) {
+        return new SingleItemRecipeBuilder("minecraft:stonecutting", category, ingredient, result, count);
+    }
+
+    @Override
+    public SingleItemRecipeBuilder unlockedBy(String name, Criterion<?> criterion) {
+        criteria.put(name, criterion);
+        return this;
+    }
+
+    @Override
+    public Item getResult() {
+        return result;
+    }
+
+    @Override
+    public void save(RecipeOutput output, Identifier id) {
+        JsonObject resultJson = new JsonObject();
+        resultJson.addProperty("count", count);
+        resultJson.addProperty("id", BuiltInRegistries.ITEM.getKey(result).toString());
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        json.add("ingredient", Ingredient.CODEC.encode(ingredient));
+        json.add("result", resultJson);
+        output.accept(id, json, category, criteria);
+    }
+}

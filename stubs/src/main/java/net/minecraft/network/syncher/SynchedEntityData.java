@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.21.11 (host): plain working version of an entity's synced values (no network).
+package net.minecraft.network.syncher;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SynchedEntityData {
+    private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
+    private final Map<Integer, Object> values;
+
+    private SynchedEntityData(Map<Integer, Object> values) {
+        this.values = values;
+    }
+
+    /** Ids count up per class, starting after the ids its superclasses took. */
+    public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) {
+        int id = 0;
+        for (Class<?> c = clazz.getSuperclass(); c != null; c = c.getSuperclass()) {
+            if (NEXT_ID.containsKey(c)) {
+                id = NEXT_ID.get(c);
+                break;
+            }
+        }
+        id = Math.max(id, NEXT_ID.getOrDefault(clazz, 0));
+        NEXT_ID.put(clazz, id + 1);
+        return new EntityDataAccessor<>(id, serializer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(EntityDataAccessor<T> accessor) {
+        if (!values.containsKey(accessor.id())) {
+            throw new IllegalArgumentException("Synched data not defined: " + accessor.id());
+        }
+        return (T) values.get(accessor.id());
+    }
+
+    public <T> void set(EntityDataAccessor<T> accessor, T value) {
+        get(accessor);
+        values.put(accessor.id(), value);
+    }
+
+    public static class Builder {
+        private final Map<Integer, Object> values = new HashMap<>();
+
+        public Builder(Object holder) {
+        }
+
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
+            if (values.containsKey(accessor.id())) {
+                throw new IllegalArgumentException("Duplicate synched data id " + accessor.id());
+            }
+            values.put(accessor.id(), value);
+            return this;
+        }
+
+        public SynchedEntityData build() {
+            return new SynchedEntityData(values);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.11 (host): the thread's profiler.
+package net.minecraft.util.profiling;
+
+public class Profiler {
+    private static final ThreadLocal<ProfilerFiller> ACTIVE = ThreadLocal.withInitial(ProfilerFiller::new);
+
+    public static ProfilerFiller get() {
+        return ACTIVE.get();
+    }
+}

@@ -1,0 +1,179 @@
+// Stand-in for Minecraft 1.21.11 (host): plain working version of Mob (controls, navigation, AI step, item pickup, spawning).
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Vec3i;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.control.JumpControl;
+import net.minecraft.world.entity.ai.control.LookControl;
+import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.pathfinder.PathType;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.event.EventHooks;
+
+public abstract class Mob extends LivingEntity {
+    protected LookControl lookControl;
+    protected MoveControl moveControl;
+    protected JumpControl jumpControl;
+    protected PathNavigation navigation;
+    private final Map<PathType, Float> pathfindingMalus = new EnumMap<>(PathType.class);
+    private boolean persistenceRequired;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        this.lookControl = new LookControl(this);
+        this.moveControl = new MoveControl(this);
+        this.jumpControl = new JumpControl(this);
+        this.navigation = this.createNavigation(level);
+    }
+
+    public static AttributeSupplier.Builder createMobAttributes() {
+        return LivingEntity.createLivingAttributes();
+    }
+
+    protected PathNavigation createNavigation(Level level) {
+        return new GroundPathNavigation(this, level);
+    }
+
+    public PathNavigation getNavigation() {
+        return navigation;
+    }
+
+    public LookControl getLookControl() {
+        return lookControl;
+    }
+
+    public MoveControl getMoveControl() {
+        return moveControl;
+    }
+
+    public JumpControl getJumpControl() {
+        return jumpControl;
+    }
+
+    public void setPathfindingMalus(PathType type, float malus) {
+        pathfindingMalus.put(type, malus);
+    }
+
+    public float getPathfindingMalus(PathType type) {
+        return pathfindingMalus.getOrDefault(type, type.getMalus());
+    }
+
+    public void setPersistenceRequired() {
+        persistenceRequired = true;
+    }
+
+    @Nullable
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData groupData) {
+        return groupData;
+    }
+
+    /** Stops walking: no path, no forward or sideways input, no speed, no momentum. */
+    public void stopInPlace() {
+        getNavigation().stop();
+        setXxa(0.0F);
+        setZza(0.0F);
+        setSpeed(0.0F);
+        setDeltaMovement(0.0, 0.0, 0.0);
+    }
+
+    // ---- leash: mobs of the stand-in are never leashed ----
+
+    public boolean isLeashed() {
+        return false;
+    }
+
+    public void dropLeash() {
+    }
+
+    public void removeLeash() {
+    }
+
+    // ---- interaction ----
+
+    @Override
+    public final InteractionResult interact(Player player, InteractionHand hand) {
+        if (!isAlive()) {
+            return InteractionResult.PASS;
+        }
+        InteractionResult result = mobInteract(player, hand);
+        return result.consumesAction() ? result : super.interact(player, hand);
+    }
+
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        return InteractionResult.PASS;
+    }
+
+    // ---- equipment drops: the stand-in marks no slot as preserved, so nothing drops here ----
+
+    public void dropPreservedEquipment(ServerLevel level) {
+    }
+
+    // ---- item pickup ----
+
+    public boolean canPickUpLoot() {
+        return false;
+    }
+
+    public boolean wantsToPickUp(ServerLevel level, ItemStack stack) {
+        return getMainHandItem().isEmpty();
+    }
+
+    protected Vec3i getPickupReach() {
+        return new Vec3i(1, 0, 1);
+    }
+
+    protected void onItemPickup(ItemEntity itemEntity) {
+    }
+
+    /** Takes the whole stack into the main hand. */
+    protected void pickUpItem(ServerLevel level, ItemEntity itemEntity) {
+        onItemPickup(itemEntity);
+        setItemSlot(EquipmentSlot.MAINHAND, itemEntity.getItem().copy());
+        itemEntity.discard();
+    }
+
+    // ---- AI ----
+
+    @Override
+    protected final void serverAiStep() {
+        ServerLevel level = (ServerLevel) level();
+        navigation.tick();
+        customServerAiStep(level);
+        moveControl.tick();
+        lookControl.tick();
+        jumpControl.tick();
+    }
+
+    protected void customServerAiStep(ServerLevel level) {
+    }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (level() instanceof ServerLevel level && canPickUpLoot() && isAlive() && !dead && EventHooks.canEntityGrief(level, this)) {
+            Vec3i reach = getPickupReach();
+            AABB box = getBoundingBox().inflate(reach.getX(), reach.getY(), reach.getZ());
+            for (ItemEntity item : level.getEntitiesOfClass(ItemEntity.class, box)) {
+                if (!item.isRemoved() && !item.getItem().isEmpty() && !item.hasPickUpDelay() && wantsToPickUp(level, item.getItem())) {
+                    pickUpItem(level, item);
+                }
+            }
+        }
+    }
+}

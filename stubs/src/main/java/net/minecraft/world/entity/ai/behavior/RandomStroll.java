@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.21.11 (host): plain working version of RandomStroll (walks to a random nearby spot).
+package net.minecraft.world.entity.ai.behavior;
+
+import com.google.common.collect.ImmutableMap;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.ai.memory.MemoryStatus;
+import net.minecraft.world.entity.ai.memory.WalkTarget;
+import net.minecraft.world.level.Level;
+
+public class RandomStroll {
+    /** Once, without a walk target: walks to a random standable spot within 10 blocks. */
+    public static BehaviorControl<PathfinderMob> stroll(float speedModifier) {
+        return new Behavior<PathfinderMob>(ImmutableMap.of(MemoryModuleType.WALK_TARGET, MemoryStatus.VALUE_ABSENT), 1) {
+            @Override
+            protected void start(ServerLevel level, PathfinderMob mob, long gameTime) {
+                BlockPos pos = getRandomStandablePos(mob, 10);
+                if (pos != null) {
+                    mob.getBrain().setMemory(MemoryModuleType.WALK_TARGET, new WalkTarget(pos, speedModifier, 0));
+                }
+            }
+        };
+    }
+
+    /**
+     * Of 10 random spots within range blocks (up to 7 up or down), the one the mob values most
+     * (first wins ties) among those with a solid block below and free space for the feet and head.
+     */
+    @Nullable
+    static BlockPos getRandomStandablePos(PathfinderMob mob, int range) {
+        Level level = mob.level();
+        BlockPos best = null;
+        float bestValue = Float.NEGATIVE_INFINITY;
+        for (int i = 0; i < 10; i++) {
+            BlockPos pos = mob.blockPosition().offset(level.random.nextInt(2 * range + 1) - range, level.random.nextInt(15) - 7, level.random.nextInt(2 * range + 1) - range);
+            boolean standable = level.getBlockState(pos.below()).blocksMotion() && !level.getBlockState(pos).blocksMotion() && !level.getBlockState(pos.above()).blocksMotion();
+            if (standable && mob.getWalkTargetValue(pos) > bestValue) {
+                best = pos;
+                bestValue = mob.getWalkTargetValue(pos);
+            }
+        }
+        return best;
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for Minecraft 1.21.11 (host): plain working version of Player (hands, inventory, using items on entities, picking up items).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory();
+
+    /** The stand-in's player: hands are its equipment slots, the inventory holds what it picks up. */
+    public Player(Level level) {
+        super(EntityType.PLAYER, level);
+    }
+
+    public double blockInteractionRange() {
+        return getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE);
+    }
+
+    /** Puts what fits of the stack into the inventory (the stack shrinks by that). */
+    public boolean addItem(ItemStack stack) {
+        return inventory.add(stack);
+    }
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+
+    /** Uses the hand on a block's face as the server does: the block with the item, the empty main hand, then the item itself. */
+    public InteractionResult useItemOn(BlockPos pos, Direction face, InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false);
+        BlockState state = level().getBlockState(pos);
+        InteractionResult result = state.useItemOn(stack, level(), this, hand, hit);
+        if (result.consumesAction()) {
+            return result;
+        }
+        if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
+            result = state.useWithoutItem(level(), this, hit);
+            if (result.consumesAction()) {
+                return result;
+            }
+        }
+        return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(this, hand, hit));
+    }
+
+    /** Uses the hand on an entity: the entity's own interaction first, then the held item's. */
+    public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+        ItemStack stack = getItemInHand(hand);
+        InteractionResult result = entity.interact(this, hand);
+        if (result.consumesAction()) {
+            return result;
+        }
+        if (!stack.isEmpty() && entity instanceof LivingEntity living) {
+            result = stack.interactLivingEntity(this, living, hand);
+            if (result.consumesAction()) {
+                if (stack.isEmpty()) {
+                    setItemInHand(hand, ItemStack.EMPTY);
+                }
+                return result;
+            }
+        }
+        return InteractionResult.PASS;
+    }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (isAlive()) {
+            for (ItemEntity item : level().getEntitiesOfClass(ItemEntity.class, getBoundingBox().inflate(1.0, 0.5, 1.0))) {
+                if (!item.isRemoved()) {
+                    item.playerTouch(this);
+                }
+            }
+        }
+    }
+}

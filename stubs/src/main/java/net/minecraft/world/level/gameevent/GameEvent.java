@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.11 (host): the game events the mod names.
+package net.minecraft.world.level.gameevent;
+
+import net.minecraft.core.Holder;
+
+public record GameEvent(String name) {
+    public static final Holder<GameEvent> SHEAR = Holder.direct(new GameEvent("shear"));
+}

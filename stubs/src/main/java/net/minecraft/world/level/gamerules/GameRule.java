@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.21.11 (host): a game rule and its default.
+package net.minecraft.world.level.gamerules;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.serialization.Codec;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.world.flag.FeatureFlagSet;
+
+public class GameRule<T> {
+    private final T defaultValue;
+
+    public GameRule(GameRuleCategory category, GameRuleType type, ArgumentType<T> argument, VisitorCaller<T> visitorCaller, Codec<T> codec, ToIntFunction<T> commandResult, T defaultValue, FeatureFlagSet requiredFeatures) {
+        this.defaultValue = defaultValue;
+    }
+
+    public T defaultValue() {
+        return defaultValue;
+    }
+
+    @FunctionalInterface
+    public interface VisitorCaller<T> {
+        void call(GameRuleTypeVisitor visitor, GameRule<T> rule);
+    }
+}

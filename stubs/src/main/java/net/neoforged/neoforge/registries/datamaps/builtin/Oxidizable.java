@@ -1,0 +1,7 @@
+// Stand-in for NeoForge 21.11 (host): the next oxidation stage of a block.
+package net.neoforged.neoforge.registries.datamaps.builtin;
+
+import net.minecraft.world.level.block.Block;
+
+public record Oxidizable(Block nextOxidationStage) {
+}

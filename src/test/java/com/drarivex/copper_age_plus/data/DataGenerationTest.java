@@ -12,10 +12,10 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Set;
 import java.util.function.BiConsumer;
 
 import net.minecraft.client.data.models.MultiVariant;
+import net.minecraft.client.data.models.blockstates.MultiVariantGenerator;
 import net.minecraft.client.data.models.blockstates.PropertyDispatch;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.resources.ResourceKey;
@@ -76,10 +76,10 @@ class DataGenerationTest {
     @Test
     void aStatueDispatchLeavingACombinationOutFails() {
         MultiVariant plain = null;
-        PropertyDispatch<MultiVariant> dispatch = PropertyDispatch.initial(TuffGolemStatueBlock.EYES_OPEN, TuffGolemStatueBlock.HAS_ITEM)
+        PropertyDispatch.C2<MultiVariant, Boolean, Boolean> dispatch = PropertyDispatch.initial(TuffGolemStatueBlock.EYES_OPEN, TuffGolemStatueBlock.HAS_ITEM)
                 .select(false, false, plain)
                 .select(true, true, plain)
                 .select(false, true, plain);
-        assertThrows(IllegalStateException.class, () -> Set.of(dispatch).forEach(PropertyDispatch::verifyComplete));
+        assertThrows(IllegalStateException.class, () -> MultiVariantGenerator.dispatch(BlockRegistry.TUFF_GOLEM_RED.get()).with(dispatch));
     }
 }

@@ -28,7 +28,7 @@ class AmethystArmorTest {
         for (int i = 0; i < 100; i++) {
             Mob mob = type.create(level, EntitySpawnReason.NATURAL);
             mob.setItemSlot(EquipmentSlot.FEET, new ItemStack(Items.GOLDEN_BOOTS));
-            EventHooks.finalizeMobSpawn(mob, level, new DifficultyInstance(2.0F), EntitySpawnReason.NATURAL, null);
+            EventHooks.finalizeMobSpawn(mob, level, new DifficultyInstance(), EntitySpawnReason.NATURAL, null);
             assertTrue(mob.getItemBySlot(EquipmentSlot.FEET).is(Items.GOLDEN_BOOTS));
             for (EquipmentSlot slot : ARMOR) {
                 if (BuiltInRegistries.ITEM.getKey(mob.getItemBySlot(slot).getItem()).getPath().startsWith("amethyst_")) {

@@ -64,6 +64,7 @@ class CopperFireTest {
     /** A player right in front of the block at POS, looking at it, brushes for the given ticks. */
     private static void brush(ServerLevel level, Block block, int ticks) {
         level.setBlockAndUpdate(POS, block.defaultBlockState());
+        level.setBlockAndUpdate(new BlockPos(0, 0, 2), Blocks.STONE.defaultBlockState());
         Player player = TestWorlds.player(level, 0.5, 1, 2.5, new ItemStack(Items.BRUSH));
         player.setYRot(180.0F);
         player.setXRot(30.0F);

@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +36,7 @@ class FilterBlockTest {
 
     private static ItemEntity drop(ServerLevel level, Item item) {
         ItemEntity entity = new ItemEntity(level, 0.5, 3.0, 0.5, new ItemStack(item));
+        entity.setDeltaMovement(Vec3.ZERO);
         level.addFreshEntity(entity);
         return entity;
     }

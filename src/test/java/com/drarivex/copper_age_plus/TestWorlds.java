@@ -1,10 +1,16 @@
 package com.drarivex.copper_age_plus;
 
+import com.drarivex.copper_age_plus.common.entity.tuffgolem.TuffGolemEntity;
+import com.drarivex.copper_age_plus.core.EntityRegistry;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 /**
  * Boots the stand-in host once, through its start class, and makes worlds for the tests.
@@ -19,6 +25,22 @@ public final class TestWorlds {
     public static ServerLevel level(String... packs) {
         Main.load();
         return Main.createLevel(42L, packs);
+    }
+
+    /** A level whose ground is a 21 by 21 floor of the block at y 0. */
+    public static ServerLevel levelWithFloor(Block floor, String... packs) {
+        ServerLevel level = level(packs);
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -10; z <= 10; z++) {
+                level.setBlockAndUpdate(new BlockPos(x, 0, z), floor.defaultBlockState());
+            }
+        }
+        return level;
+    }
+
+    /** A tuff golem spawned at pos, which becomes its home. */
+    public static TuffGolemEntity golem(ServerLevel level, BlockPos pos) {
+        return EntityRegistry.TUFF_GOLEM.get().spawn(level, pos, EntitySpawnReason.COMMAND);
     }
 
     /** A player standing at the given spot, holding the stack in the main hand. */

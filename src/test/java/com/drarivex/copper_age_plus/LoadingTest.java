@@ -15,8 +15,6 @@ import java.util.List;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Main;
 import net.minecraft.server.packs.repository.Pack;
@@ -60,6 +58,13 @@ class LoadingTest {
         assertEquals(1, count(BuiltInRegistries.GAME_RULE));
         assertTrue(GameRuleRegistry.COPPER_DURATION.get().defaultValue());
         assertEquals(ModConfig.Type.COMMON, Main.MODS.get(0).getConfigs().get(0).type());
+        // Properties from BlockRegistry, ItemRegistry and ModArmorMaterials
+        assertEquals(15, BlockRegistry.IRON_LANTERN.get().defaultBlockState().getLightEmission());
+        assertEquals(10, BlockRegistry.IRON_SOUL_LANTERN.get().defaultBlockState().getLightEmission());
+        assertTrue(ItemRegistry.NETHERITE_NUGGET.get().properties().fireResistant);
+        assertEquals(FeatureFlagSet.of(CopperAgePlus.AMETHYST_EQUIPMENT), ItemRegistry.AMETHYST_SPEAR.get().requiredFeatures());
+        assertEquals(763, ItemRegistry.AMETHYST_PICKAXE.get().properties().maxDamage);
+        assertEquals(16 * 22, ItemRegistry.AMETHYST_CHESTPLATE.get().properties().maxDamage);
     }
 
     @Test

@@ -86,7 +86,6 @@ public class ModLangProvider extends LanguageProvider {
         add(ItemRegistry.AMETHYST_HORSE_ARMOR.get(), "Amethyst Horse Armor");
         add(ItemRegistry.COPPER_DUST.get(), "Copper Dust");
         add(BlockRegistry.FILTER_BLOCK.get().asItem(), "Filter");
-        add(BlockRegistry.GREEN_FIRE.get().asItem(), "Green Fire");
         // Each dye colour of the statue is a separate block. Every colour added to the registry
         // needs a matching line here, or the game shows the raw key.
         add(BlockRegistry.TUFF_GOLEM_RED.get().asItem(), "Red Tuff Golem Statue");

@@ -222,10 +222,6 @@ public class ModModelProvider extends ModelProvider {
     public void createCopperFire(BlockModelGenerators blockModels, ItemModelGenerators itemModels) {
         MultiVariant floorFire = blockModels.createFloorFireModels(BlockRegistry.GREEN_FIRE.get());
         MultiVariant sideFire = blockModels.createSideFireModels(BlockRegistry.GREEN_FIRE.get());
-
-        // Gives the fire an item model with a flat texture. The fire block itself has no solid
-        // shape to render as an item.
-        itemModels.generateFlatItem(BlockRegistry.GREEN_FIRE.get().asItem(), ModelTemplates.FLAT_ITEM);
         blockModels.blockStateOutput
                 .accept(
                         MultiPartGenerator.multiPart(BlockRegistry.GREEN_FIRE.get())

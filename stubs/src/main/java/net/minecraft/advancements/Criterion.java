@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.21.11 (host): an advancement criterion, held as its JSON form.
+// Stand-in for Minecraft 1.21.11 (host): an advancement criterion; this stand-in writes no unlock advancements.
 package net.minecraft.advancements;
 
-import com.google.gson.JsonObject;
-
-public record Criterion<T>(JsonObject json) {
+public class Criterion<T> {
 }

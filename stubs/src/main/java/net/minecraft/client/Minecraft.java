@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 public class Minecraft {
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
-    /** Starts the client after the mods are loaded: their layer definitions and renderers are registered here. */
     public static Minecraft start() {
         return new Minecraft();
     }

@@ -36,7 +36,6 @@ public enum Direction implements StringRepresentable {
         return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
     }
 
-    /** South is 0 degrees, west 90, north 180, east 270. */
     public float toYRot() {
         return switch (this) {
             case SOUTH -> 0;

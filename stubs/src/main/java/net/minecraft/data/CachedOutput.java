@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.11 (host): plain working version of CachedOutput.
 package net.minecraft.data;
 
-import com.google.common.hash.HashCode;
-
 import java.io.IOException;
 import java.nio.file.Path;
 
 public interface CachedOutput {
-    void writeIfNeeded(Path path, byte[] data, HashCode hash) throws IOException;
+    void writeIfNeeded(Path path, byte[] data) throws IOException;
 }

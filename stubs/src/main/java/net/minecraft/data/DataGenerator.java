@@ -4,12 +4,12 @@ package net.minecraft.data;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DataGenerator {
     private final PackOutput packOutput;
-    private final Map<String, DataProvider> providers = new LinkedHashMap<>();
+    private final List<DataProvider> providers = new ArrayList<>();
 
     public DataGenerator(Path outputFolder) {
         this.packOutput = new PackOutput(outputFolder);
@@ -20,18 +20,18 @@ public class DataGenerator {
     }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run && providers.putIfAbsent(provider.getName(), provider) != null) {
-            throw new IllegalStateException("Duplicate provider: " + provider.getName());
+        if (run) {
+            providers.add(provider);
         }
         return provider;
     }
 
     public void run() throws IOException {
-        CachedOutput cache = (path, data, hash) -> {
+        CachedOutput cache = (path, data) -> {
             Files.createDirectories(path.getParent());
             Files.write(path, data);
         };
-        for (DataProvider provider : providers.values()) {
+        for (DataProvider provider : providers) {
             provider.run(cache).join();
         }
     }

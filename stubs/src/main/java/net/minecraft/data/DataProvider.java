@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.11 (host): plain working version of DataProvider.
 package net.minecraft.data;
 
-import com.google.common.hash.Hashing;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
@@ -13,12 +12,13 @@ import java.util.concurrent.CompletableFuture;
 public interface DataProvider {
     CompletableFuture<?> run(CachedOutput output);
 
-    String getName();
+    default String getName() {
+        return getClass().getSimpleName();
+    }
 
     static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
-        byte[] data = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8);
         try {
-            output.writeIfNeeded(path, data, Hashing.sha1().hashBytes(data));
+            output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8));
             return CompletableFuture.completedFuture(null);
         } catch (IOException e) {
             return CompletableFuture.failedFuture(e);

@@ -12,22 +12,12 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
-
     public PathProvider createPathProvider(Target target, String kind) {
-        return new PathProvider(outputFolder.resolve(target.directory), kind);
+        return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind);
     }
 
     public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets");
-
-        final String directory;
-
-        Target(String directory) {
-            this.directory = directory;
-        }
+        DATA_PACK, RESOURCE_PACK
     }
 
     public static class PathProvider {

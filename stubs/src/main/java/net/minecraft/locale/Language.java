@@ -12,8 +12,8 @@ public class Language {
         return INSTANCE;
     }
 
-    public void putAll(Map<String, String> translations) {
-        entries.putAll(translations);
+    public void put(String key, String translation) {
+        entries.put(key, translation);
     }
 
     public String getOrDefault(String key) {

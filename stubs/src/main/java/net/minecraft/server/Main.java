@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +40,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.gamerules.GameRules;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -101,7 +100,6 @@ public class Main {
         }
     }
 
-    /** A world whose features are those the given packs (by id, e.g. "mod/copper_age_plus:data/...") enable. */
     public static ServerLevel createLevel(long seed, String... packIds) {
         FeatureFlagSet features = FeatureFlagSet.of();
         for (Pack pack : PACKS) {
@@ -112,21 +110,15 @@ public class Main {
         return new ServerLevel(features, seed);
     }
 
-    /** Loads every mod on the classpath once, as the host does at start. */
     public static synchronized void load() {
         if (loaded) {
             return;
         }
         loaded = true;
         try {
-            Enumeration<URL> tomls = Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml");
-            List<URL> found = new ArrayList<>();
-            while (tomls.hasMoreElements()) {
-                found.add(tomls.nextElement());
-            }
             CreativeModeTabs.bootstrap();
             GameRules.class.getName();
-            for (URL toml : found) {
+            for (URL toml : Collections.list(Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
                 Map<String, String> entries = readToml(toml);
                 if (entries.containsKey("featureFlags")) {
                     JsonObject flags = readJson("META-INF/" + entries.get("featureFlags")).getAsJsonObject();
@@ -156,9 +148,7 @@ public class Main {
         ModLoader.add(container);
         JsonElement lang = readJson("assets/" + modId + "/lang/en_us.json");
         if (lang != null) {
-            Map<String, String> translations = new HashMap<>();
-            lang.getAsJsonObject().entrySet().forEach(entry -> translations.put(entry.getKey(), entry.getValue().getAsString()));
-            Language.getInstance().putAll(translations);
+            lang.getAsJsonObject().entrySet().forEach(entry -> Language.getInstance().put(entry.getKey(), entry.getValue().getAsString()));
         }
         List<Class<?>> subscribers = new ArrayList<>();
         Class<?> modClass = null;
@@ -185,10 +175,6 @@ public class Main {
         }
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
         for (Class<?> subscriber : subscribers) {
-            EventBusSubscriber annotation = subscriber.getAnnotation(EventBusSubscriber.class);
-            if (!List.of(annotation.value()).contains(Dist.CLIENT)) {
-                continue;
-            }
             for (Method method : subscriber.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                     addStaticListener(IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS, method);

@@ -26,7 +26,6 @@ public class PoseStack {
         pose[2] += z;
     }
 
-    /** The current translation as {x, y, z} (the host reads it when recording a submission). */
     public float[] translation() {
         return poses.peek().clone();
     }

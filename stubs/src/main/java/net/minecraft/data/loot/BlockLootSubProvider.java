@@ -3,12 +3,10 @@ package net.minecraft.data.loot;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -31,13 +29,11 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
-    protected final HolderLookup.Provider registries;
     protected final Set<Item> explosionResistant;
     protected final Map<ResourceKey<LootTable>, LootTable.Builder> map = new HashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
         this.explosionResistant = explosionResistant;
-        this.registries = registries;
     }
 
     protected abstract void generate();
@@ -49,20 +45,13 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     @Override
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
         generate();
-        Set<ResourceKey<LootTable>> seen = new HashSet<>();
         for (Block block : getKnownBlocks()) {
-            Optional<ResourceKey<LootTable>> key = block.getLootTable();
-            if (key.isPresent() && seen.add(key.get())) {
-                LootTable.Builder table = map.remove(key.get());
-                if (table == null) {
-                    throw new IllegalStateException(String.format(Locale.ROOT, "Missing loottable '%s' for '%s'",
-                            key.get().identifier(), BuiltInRegistries.BLOCK.getKey(block)));
+            block.getLootTable().ifPresent(key -> {
+                if (!map.containsKey(key)) {
+                    throw new IllegalStateException("Missing loottable '" + key.identifier() + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
                 }
-                output.accept(key.get(), table);
-            }
-        }
-        if (!map.isEmpty()) {
-            throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
+                output.accept(key, map.get(key));
+            });
         }
     }
 
@@ -71,7 +60,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected void add(Block block, LootTable.Builder builder) {
-        map.put(block.getLootTable().orElseThrow(() -> new IllegalStateException("Block " + block + " does not have loot table")), builder);
+        map.put(block.getLootTable().orElseThrow(), builder);
     }
 
     protected void dropSelf(Block block) {
@@ -79,37 +68,21 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     public LootTable.Builder createSingleItemTable(ItemLike item) {
-        return LootTable.lootTable().withPool(applyExplosionCondition(item,
-                LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F)).add(LootItem.lootTableItem(item))));
+        return LootTable.lootTable().withPool(applyExplosionCondition(item, LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F)).add(LootItem.lootTableItem(item))));
     }
 
     protected <T extends ConditionUserBuilder<T>> T applyExplosionCondition(ItemLike item, ConditionUserBuilder<T> builder) {
-        return explosionResistant.contains(item.asItem()) ? builder.unwrap()
-                : builder.when(() -> condition("minecraft:survives_explosion"));
+        return explosionResistant.contains(item.asItem()) ? builder.unwrap() : builder.when(() -> json("{'condition':'minecraft:survives_explosion'}"));
     }
 
     protected LootItemCondition.Builder hasSilkTouch() {
-        return () -> {
-            JsonObject enchantment = new JsonObject();
-            enchantment.addProperty("enchantments", "minecraft:silk_touch");
-            JsonObject levels = new JsonObject();
-            levels.addProperty("min", 1);
-            enchantment.add("levels", levels);
-            JsonArray enchantments = new JsonArray();
-            enchantments.add(enchantment);
-            JsonObject predicates = new JsonObject();
-            predicates.add("minecraft:enchantments", enchantments);
-            JsonObject predicate = new JsonObject();
-            predicate.add("predicates", predicates);
-            JsonObject json = condition("minecraft:match_tool");
-            json.add("predicate", predicate);
-            return json;
-        };
+        return () -> json("{'condition':'minecraft:match_tool','predicate':{'predicates':{'minecraft:enchantments':"
+                + "[{'enchantments':'minecraft:silk_touch','levels':{'min':1}}]}}}");
     }
 
     protected LootItemCondition.Builder doesNotHaveSilkTouch() {
         return () -> {
-            JsonObject json = condition("minecraft:inverted");
+            JsonObject json = json("{'condition':'minecraft:inverted'}");
             json.add("term", hasSilkTouch().build());
             return json;
         };
@@ -126,34 +99,23 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected LootTable.Builder createSlabItemTable(Block block) {
-        return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
-                .add(LootItem.lootTableItem(block)
-                        .apply(() -> {
-                            JsonObject json = SetItemCountFunction.setCount(ConstantValue.exactly(2.0F)).build();
-                            JsonArray conditions = new JsonArray();
-                            conditions.add(stateCondition(block, "type", "double"));
-                            json.add("conditions", conditions);
-                            return json;
-                        })
-                        .apply(() -> {
-                            JsonObject json = new JsonObject();
-                            json.addProperty("function", "minecraft:explosion_decay");
-                            return json;
-                        })));
+        return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F)).add(LootItem.lootTableItem(block)
+                .apply(() -> {
+                    JsonObject json = SetItemCountFunction.setCount(ConstantValue.exactly(2.0F)).build();
+                    JsonArray conditions = new JsonArray();
+                    conditions.add(stateCondition(block, "type", "double"));
+                    json.add("conditions", conditions);
+                    return json;
+                })
+                .apply(() -> json("{'function':'minecraft:explosion_decay'}"))));
     }
 
-    private static JsonObject condition(String type) {
-        JsonObject json = new JsonObject();
-        json.addProperty("condition", type);
-        return json;
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     private static JsonObject stateCondition(Block block, String property, String value) {
-        JsonObject properties = new JsonObject();
-        properties.addProperty(property, value);
-        JsonObject json = condition("minecraft:block_state_property");
-        json.addProperty("block", BuiltInRegistries.BLOCK.getKey(block).toString());
-        json.add("properties", properties);
-        return json;
+        return json("{'condition':'minecraft:block_state_property','block':'" + BuiltInRegistries.BLOCK.getKey(block)
+                + "','properties':{'" + property + "':'" + value + "'}}");
     }
 }

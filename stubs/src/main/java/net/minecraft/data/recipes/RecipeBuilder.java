@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.21.11 (host): plain working version of RecipeBuilder.
 package net.minecraft.data.recipes;
 
+import com.google.gson.JsonObject;
+
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -15,19 +17,11 @@ public interface RecipeBuilder {
     void save(RecipeOutput output, Identifier id);
 
     default void save(RecipeOutput output) {
-        save(output, getDefaultRecipeId(getResult()));
+        save(output, BuiltInRegistries.ITEM.getKey(getResult()));
     }
 
     default void save(RecipeOutput output, String name) {
-        Identifier id = Identifier.parse(name);
-        if (id.equals(getDefaultRecipeId(getResult()))) {
-            throw new IllegalStateException("Recipe " + name + " should remove its 'save' argument as it is equal to default one");
-        }
-        save(output, id);
-    }
-
-    static Identifier getDefaultRecipeId(ItemLike item) {
-        return BuiltInRegistries.ITEM.getKey(item.asItem());
+        save(output, Identifier.parse(name));
     }
 
     static String determineBookCategory(RecipeCategory category) {
@@ -37,5 +31,18 @@ public interface RecipeBuilder {
             case REDSTONE -> "redstone";
             default -> "misc";
         };
+    }
+
+    static JsonObject recipe(String type, String category, ItemLike result, int count) {
+        JsonObject item = new JsonObject();
+        item.addProperty("count", count);
+        item.addProperty("id", BuiltInRegistries.ITEM.getKey(result.asItem()).toString());
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        if (category != null) {
+            json.addProperty("category", category);
+        }
+        json.add("result", item);
+        return json;
     }
 }

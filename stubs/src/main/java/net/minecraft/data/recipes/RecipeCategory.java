@@ -2,15 +2,5 @@
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
-    BUILDING_BLOCKS("building_blocks"), DECORATIONS("decorations"), REDSTONE("redstone"), MISC("misc"), COMBAT("combat");
-
-    private final String recipeFolderName;
-
-    RecipeCategory(String recipeFolderName) {
-        this.recipeFolderName = recipeFolderName;
-    }
-
-    public String getFolderName() {
-        return recipeFolderName;
-    }
+    BUILDING_BLOCKS, DECORATIONS, REDSTONE, MISC, COMBAT
 }

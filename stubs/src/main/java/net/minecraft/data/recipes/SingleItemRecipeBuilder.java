@@ -3,39 +3,28 @@ package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import net.minecraft.advancements.Criterion;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
 public class SingleItemRecipeBuilder implements RecipeBuilder {
-    private final String type;
-    private final RecipeCategory category;
-    private final Ingredient ingredient;
     private final Item result;
-    private final int count;
-    private final Map<String, Criterion<?>> criteria = new LinkedHashMap<>();
+    private final JsonObject json;
 
-    private SingleItemRecipeBuilder(String type, RecipeCategory category, Ingredient ingredient, ItemLike result, int count) {
-        this.type = type;
-        this.category = category;
-        this.ingredient = ingredient;
+    private SingleItemRecipeBuilder(Ingredient ingredient, ItemLike result, int count) {
         this.result = result.asItem();
-        this.count = count;
+        this.json = RecipeBuilder.recipe("minecraft:stonecutting", null, result, count);
+        json.add("ingredient", Ingredient.CODEC.encode(ingredient));
     }
 
     public static SingleItemRecipeBuilder stonecutting(Ingredient ingredient, RecipeCategory category, ItemLike result, int count) {
-        return new SingleItemRecipeBuilder("minecraft:stonecutting", category, ingredient, result, count);
+        return new SingleItemRecipeBuilder(ingredient, result, count);
     }
 
     @Override
     public SingleItemRecipeBuilder unlockedBy(String name, Criterion<?> criterion) {
-        criteria.put(name, criterion);
         return this;
     }
 
@@ -46,13 +35,6 @@ public class SingleItemRecipeBuilder implements RecipeBuilder {
 
     @Override
     public void save(RecipeOutput output, Identifier id) {
-        JsonObject resultJson = new JsonObject();
-        resultJson.addProperty("count", count);
-        resultJson.addProperty("id", BuiltInRegistries.ITEM.getKey(result).toString());
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type);
-        json.add("ingredient", Ingredient.CODEC.encode(ingredient));
-        json.add("result", resultJson);
-        output.accept(id, json, category, criteria);
+        output.accept(id, json);
     }
 }

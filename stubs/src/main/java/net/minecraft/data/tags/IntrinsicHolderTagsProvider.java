@@ -1,14 +1,14 @@
 // Stand-in for Minecraft 1.21.11 / NeoForge 21.11 (host): plain working version of IntrinsicHolderTagsProvider.
 package net.minecraft.data.tags;
 
-import java.util.List;
+import com.google.gson.JsonArray;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
@@ -22,12 +22,12 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     }
 
     protected TagAppender<T, T> tag(TagKey<T> tag) {
-        List<Identifier> values = getOrCreateRawBuilder(tag);
+        JsonArray values = getOrCreateRawBuilder(tag);
         return new TagAppender<>() {
             @SafeVarargs
             public final TagAppender<T, T> add(T... elements) {
                 for (T element : elements) {
-                    values.add(keyExtractor.apply(element).identifier());
+                    values.add(keyExtractor.apply(element).identifier().toString());
                 }
                 return this;
             }

@@ -21,41 +21,32 @@ import net.minecraft.tags.TagKey;
 
 public abstract class TagsProvider<T> implements DataProvider {
     private final PackOutput.PathProvider pathProvider;
-    private final ResourceKey<? extends Registry<T>> registryKey;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final String modId;
-    private final Map<Identifier, List<Identifier>> builders = new LinkedHashMap<>();
+    private final Map<Identifier, JsonArray> builders = new LinkedHashMap<>();
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey,
             CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) {
         this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + registryKey.identifier().getPath());
-        this.registryKey = registryKey;
         this.lookupProvider = lookupProvider;
-        this.modId = modId;
     }
 
     protected abstract void addTags(HolderLookup.Provider provider);
 
-    protected List<Identifier> getOrCreateRawBuilder(TagKey<T> tag) {
-        return builders.computeIfAbsent(tag.location(), location -> new ArrayList<>());
+    protected JsonArray getOrCreateRawBuilder(TagKey<T> tag) {
+        return builders.computeIfAbsent(tag.location(), location -> new JsonArray());
     }
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
         return lookupProvider.thenCompose(provider -> {
             addTags(provider);
-            return CompletableFuture.allOf(builders.entrySet().stream().map(entry -> {
-                JsonArray values = new JsonArray();
-                entry.getValue().forEach(id -> values.add(id.toString()));
+            List<CompletableFuture<?>> saves = new ArrayList<>();
+            builders.forEach((tag, values) -> {
                 JsonObject json = new JsonObject();
                 json.add("values", values);
-                return DataProvider.saveStable(output, json, pathProvider.json(entry.getKey()));
-            }).toArray(CompletableFuture[]::new));
+                saves.add(DataProvider.saveStable(output, json, pathProvider.json(tag)));
+            });
+            return CompletableFuture.allOf(saves.toArray(CompletableFuture[]::new));
         });
-    }
-
-    @Override
-    public String getName() {
-        return "Tags for " + registryKey.identifier() + " mod id " + modId;
     }
 }

@@ -12,7 +12,6 @@ public class SynchedEntityData {
         this.values = values;
     }
 
-    /** Ids count up per class, starting after the ids its superclasses took. */
     public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) {
         int id = 0;
         for (Class<?> c = clazz.getSuperclass(); c != null; c = c.getSuperclass()) {

@@ -20,7 +20,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    /** Random ticks per block per tick: randomTickSpeed 3 over a 16x16x16 section. */
     private static final float RANDOM_TICK_CHANCE = 3.0F / 4096.0F;
     private final GameRules gameRules = new GameRules();
     private final ServerChunkCache chunkSource = new ServerChunkCache();
@@ -66,7 +65,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
     }
 
-    /** One game tick: time, due block ticks, random ticks, block entities, entities and what they stand in. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         gameTime++;

@@ -11,7 +11,6 @@ public class EnvironmentAttributeSystem {
         this.level = level;
     }
 
-    /** The stand-in has no biomes or dimensions types: the value depends on the day time only. */
     public <T> T getValue(EnvironmentAttribute<T> attribute, Vec3 pos) {
         return attribute.valueAt(level.getDayTime());
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world.attribute;
 
 public class EnvironmentAttributes {
-    /** True at night: day time (mod 24000) from 13000 to 22999. */
     public static final EnvironmentAttribute<Boolean> CREAKING_ACTIVE = new EnvironmentAttribute<>(dayTime -> {
         long t = Math.floorMod(dayTime, 24000L);
         return t >= 13000L && t < 23000L;

@@ -23,7 +23,6 @@ public class AnimationState {
         return startTick != STOPPED;
     }
 
-    /** Milliseconds since the start (0 when stopped); a tick is 50 ms. */
     public long getTimeInMillis(float ageInTicks) {
         return isStarted() ? (long) ((ageInTicks - startTick) * 50.0F) : 0L;
     }

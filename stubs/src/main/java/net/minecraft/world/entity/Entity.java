@@ -87,8 +87,6 @@ public abstract class Entity {
         this.customName = name;
     }
 
-    // ---- position and rotation ----
-
     public Vec3 position() {
         return position;
     }
@@ -204,11 +202,9 @@ public abstract class Entity {
         return onGround;
     }
 
-    /** The stand-in's navigation always walks to the exact node centre, so there is nothing to switch. */
     public void setRequiresPrecisePosition(boolean requiresPrecisePosition) {
     }
 
-    /** Sets the base of the position packets sent to clients; the stand-in has no clients. */
     public void syncPacketPositionCodec(double x, double y, double z) {
     }
 
@@ -216,16 +212,11 @@ public abstract class Entity {
         return new Vec3(0.0, getEyeHeight(), getBbWidth() * 0.4F);
     }
 
-    /** The unit vector the entity looks along, from its pitch (xRot) and yaw (yRot). */
     public Vec3 getViewVector(float partialTick) {
         double pitch = Math.toRadians(getXRot()), yaw = Math.toRadians(-getYRot());
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    /**
-     * The first non-air block on the line of sight within the distance (sampled every 0.05 blocks),
-     * hit on the face the line entered through; a miss at the line's end otherwise.
-     */
     public HitResult pick(double distance, float partialTick, boolean hitFluids) {
         Vec3 from = getEyePosition(), view = getViewVector(partialTick);
         BlockPos previous = BlockPos.containing(from);
@@ -247,8 +238,6 @@ public abstract class Entity {
         return BlockHitResult.miss(end, Direction.UP, BlockPos.containing(end));
     }
 
-    // ---- ticking and movement ----
-
     public void tick() {
         this.baseTick();
     }
@@ -257,7 +246,6 @@ public abstract class Entity {
         this.tickCount++;
     }
 
-    /** A block stops movement unless it lets entities through (blocksMotion false: air, fire, plants). */
     protected boolean isSolid(BlockPos pos) {
         return level.getBlockState(pos).blocksMotion();
     }
@@ -266,11 +254,6 @@ public abstract class Entity {
         return 0.0F;
     }
 
-    /**
-     * Moves by the given offset: horizontally unless a solid block stands at the feet (stepped onto
-     * when the block above is free and the step height allows a full block), vertically down onto
-     * the top of a solid block.
-     */
     public void move(Vec3 delta) {
         double x = position.x + delta.x, y = position.y, z = position.z + delta.z;
         BlockPos feet = BlockPos.containing(x, y + 0.01, z);
@@ -317,18 +300,14 @@ public abstract class Entity {
         playSound(sound, 1.0F, 1.0F);
     }
 
-    /** No sound is played in the stand-in. */
     public void playSound(@Nullable SoundEvent sound, float volume, float pitch) {
     }
 
-    /** Game events are not listened to in the stand-in. */
     public void gameEvent(Holder<GameEvent> event, @Nullable Entity entity) {
     }
 
     public void handleEntityEvent(byte event) {
     }
-
-    // ---- interaction, pushing ----
 
     public InteractionResult interact(Player player, InteractionHand hand) {
         return InteractionResult.PASS;
@@ -341,8 +320,6 @@ public abstract class Entity {
     public void push(double x, double y, double z) {
         addDeltaMovement(new Vec3(x, y, z));
     }
-
-    // ---- drops ----
 
     @Nullable
     public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) {
@@ -359,8 +336,6 @@ public abstract class Entity {
         level.addFreshEntity(item);
         return item;
     }
-
-    // ---- life ----
 
     public void kill(ServerLevel level) {
         this.remove(RemovalReason.KILLED);

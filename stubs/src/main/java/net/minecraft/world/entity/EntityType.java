@@ -56,10 +56,6 @@ public class EntityType<T extends Entity> {
         return factory.create(this, level);
     }
 
-    /**
-     * Creates the entity standing at the bottom centre of pos, lets a mob finish its spawn (the
-     * FinalizeSpawnEvent first, then Mob.finalizeSpawn) and adds it to the level.
-     */
     @Nullable
     public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
         T entity = create(level, reason);

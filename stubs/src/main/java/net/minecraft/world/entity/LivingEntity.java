@@ -67,8 +67,6 @@ public abstract class LivingEntity extends Entity {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
-    // ---- attributes, brain ----
-
     @Nullable
     public AttributeInstance getAttribute(Holder<Attribute> attribute) {
         return attributeInstances.computeIfAbsent(attribute, attributes::createInstance);
@@ -99,7 +97,6 @@ public abstract class LivingEntity extends Entity {
         return brain;
     }
 
-    /** No solid block lies on the line between the eyes of both (sampled every 0.25 blocks). */
     public boolean hasLineOfSight(Entity entity) {
         Vec3 from = getEyePosition(), to = entity.getEyePosition();
         int samples = (int) Math.ceil(from.distanceTo(to) * 4.0);
@@ -111,8 +108,6 @@ public abstract class LivingEntity extends Entity {
         }
         return true;
     }
-
-    // ---- health, damage, death ----
 
     public float getHealth() {
         return health;
@@ -140,10 +135,6 @@ public abstract class LivingEntity extends Entity {
         return tickCount - lastDamageStamp > 40 ? null : lastDamageSource;
     }
 
-    /**
-     * As in the game: after a hit the entity is invulnerable for 10 ticks, except to a stronger hit,
-     * which then only deals the difference. An attacking entity knocks it back.
-     */
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isDeadOrDying() || amount <= 0) {
@@ -226,8 +217,6 @@ public abstract class LivingEntity extends Entity {
         return isAlive();
     }
 
-    // ---- equipment ----
-
     public ItemStack getItemBySlot(EquipmentSlot slot) {
         return equipment.getOrDefault(slot, ItemStack.EMPTY);
     }
@@ -259,8 +248,6 @@ public abstract class LivingEntity extends Entity {
     public HumanoidArm getMainArm() {
         return HumanoidArm.RIGHT;
     }
-
-    // ---- using an item (a brush, food): one LivingEntityUseItemEvent.Tick per tick ----
 
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
@@ -306,8 +293,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    // ---- ticking and walking ----
-
     @Override
     public void tick() {
         super.tick();
@@ -341,7 +326,6 @@ public abstract class LivingEntity extends Entity {
     protected void serverAiStep() {
     }
 
-    /** Walks zza * speed blocks forward along the body's yaw, carrying the momentum of pushes and knockback. */
     protected void travel(Vec3 input) {
         double rad = Math.toRadians(getYRot());
         double walk = input.z * speed;

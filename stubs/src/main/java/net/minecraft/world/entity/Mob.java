@@ -83,7 +83,6 @@ public abstract class Mob extends LivingEntity {
         return groupData;
     }
 
-    /** Stops walking: no path, no forward or sideways input, no speed, no momentum. */
     public void stopInPlace() {
         getNavigation().stop();
         setXxa(0.0F);
@@ -91,8 +90,6 @@ public abstract class Mob extends LivingEntity {
         setSpeed(0.0F);
         setDeltaMovement(0.0, 0.0, 0.0);
     }
-
-    // ---- leash: mobs of the stand-in are never leashed ----
 
     public boolean isLeashed() {
         return false;
@@ -103,8 +100,6 @@ public abstract class Mob extends LivingEntity {
 
     public void removeLeash() {
     }
-
-    // ---- interaction ----
 
     @Override
     public final InteractionResult interact(Player player, InteractionHand hand) {
@@ -119,12 +114,8 @@ public abstract class Mob extends LivingEntity {
         return InteractionResult.PASS;
     }
 
-    // ---- equipment drops: the stand-in marks no slot as preserved, so nothing drops here ----
-
     public void dropPreservedEquipment(ServerLevel level) {
     }
-
-    // ---- item pickup ----
 
     public boolean canPickUpLoot() {
         return false;
@@ -141,14 +132,11 @@ public abstract class Mob extends LivingEntity {
     protected void onItemPickup(ItemEntity itemEntity) {
     }
 
-    /** Takes the whole stack into the main hand. */
     protected void pickUpItem(ServerLevel level, ItemEntity itemEntity) {
         onItemPickup(itemEntity);
         setItemSlot(EquipmentSlot.MAINHAND, itemEntity.getItem().copy());
         itemEntity.discard();
     }
-
-    // ---- AI ----
 
     @Override
     protected final void serverAiStep() {

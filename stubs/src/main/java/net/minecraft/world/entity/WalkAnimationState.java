@@ -6,7 +6,6 @@ public class WalkAnimationState {
     private float speed;
     private float position;
 
-    /** Eases the speed towards the movement speed and advances the swing by it. */
     public void update(float movementSpeed, float multiplier) {
         speedOld = speed;
         speed += (movementSpeed - speed) * multiplier;

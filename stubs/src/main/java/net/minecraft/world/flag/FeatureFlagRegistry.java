@@ -10,7 +10,6 @@ import net.minecraft.resources.Identifier;
 public class FeatureFlagRegistry {
     private final Map<Identifier, FeatureFlag> flags = new LinkedHashMap<>();
 
-    /** Called by the host for each flag a mod declares, before the mod's classes load. */
     public void register(Identifier id) {
         flags.putIfAbsent(id, new FeatureFlag(id));
     }

@@ -42,7 +42,6 @@ public class CreativeModeTab {
         return displayItems;
     }
 
-    /** The tab's own entries, then the mods' additions, leaving out items whose features are off. */
     public void buildContents(ItemDisplayParameters parameters) {
         List<ItemStack> entries = new ArrayList<>();
         displayItemsGenerator.accept(parameters, (stack, visibility) -> entries.add(stack));

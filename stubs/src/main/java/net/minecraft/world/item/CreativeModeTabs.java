@@ -19,7 +19,6 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> INGREDIENTS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("ingredients"));
     public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("spawn_eggs"));
 
-    /** Registers the vanilla tabs; the host calls this before the mods' tabs register. */
     public static void bootstrap() {
         register(BUILDING_BLOCKS, Items.IRON_BLOCK, Items.IRON_CHAIN, Items.GOLD_BLOCK, Items.LIGHT_WEIGHTED_PRESSURE_PLATE, Items.AMETHYST_BLOCK, Items.DIAMOND_BLOCK, Items.NETHERITE_BLOCK, Items.COPPER_BLOCK, Items.COPPER_TRAPDOOR, Items.EXPOSED_COPPER, Items.EXPOSED_COPPER_TRAPDOOR, Items.WEATHERED_COPPER, Items.WEATHERED_COPPER_TRAPDOOR, Items.OXIDIZED_COPPER, Items.OXIDIZED_COPPER_TRAPDOOR, Items.WAXED_COPPER_BLOCK, Items.WAXED_COPPER_TRAPDOOR, Items.WAXED_EXPOSED_COPPER, Items.WAXED_EXPOSED_COPPER_TRAPDOOR, Items.WAXED_WEATHERED_COPPER, Items.WAXED_WEATHERED_COPPER_TRAPDOOR, Items.WAXED_OXIDIZED_COPPER, Items.WAXED_OXIDIZED_COPPER_TRAPDOOR);
         register(FUNCTIONAL_BLOCKS, Items.TORCH, Items.SOUL_TORCH, Items.COPPER_TORCH, Items.SOUL_LANTERN, Items.WAXED_OXIDIZED_COPPER_LANTERN, Items.SOUL_CAMPFIRE, Items.SKELETON_SKULL);
@@ -30,7 +29,6 @@ public class CreativeModeTabs {
         register(SPAWN_EGGS, Items.COPPER_GOLEM_SPAWN_EGG);
     }
 
-    /** Builds every tab's contents for a world with these features, as the game does when the creative screen opens. */
     public static void tryRebuildTabContents(FeatureFlagSet enabledFeatures) {
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(enabledFeatures));

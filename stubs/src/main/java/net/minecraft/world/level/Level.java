@@ -92,7 +92,6 @@ public abstract class Level implements LevelAccessor {
         return !getBlockState(pos).isAir() && removeBlock(pos, false);
     }
 
-    /** Sets the state; a changed block drops its block entity (after its side effects) and gets a new one; neighbours update their shape. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old == state) {
@@ -130,7 +129,6 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    /** Block light: the strongest emitter nearby, less one per block of distance. */
     public int getBrightness(LightLayer layer, BlockPos pos) {
         if (layer == LightLayer.SKY) {
             return 15;

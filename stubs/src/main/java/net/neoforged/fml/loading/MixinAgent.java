@@ -48,7 +48,6 @@ public class MixinAgent {
         inst.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                // JDK classes, Mixin and ASM themselves are never passed through Mixin
                 if (loader == null || className == null || redefined != null || className.startsWith("java/") || className.startsWith("jdk/")
                         || className.startsWith("sun/") || className.startsWith("org/spongepowered/") || className.startsWith("org/objectweb/")) {
                     return null;
@@ -58,7 +57,6 @@ public class MixinAgent {
                     byte[] result = MixinService.transformer.transformClassBytes(name, name, bytes);
                     return result == bytes ? null : result;
                 } catch (Throwable e) {
-                    // the JVM drops what a transformer throws, so the failure is shown here
                     e.printStackTrace();
                     return null;
                 }

@@ -129,7 +129,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         }
     }
 
-    /** Mixin's global properties, kept in a plain map. */
     public static class Properties implements IGlobalPropertyService {
         private record Key(String name) implements IPropertyKey {
         }

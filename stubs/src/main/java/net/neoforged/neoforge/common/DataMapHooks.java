@@ -54,7 +54,6 @@ public class DataMapHooks {
 
     private static Map<Block, Block> next() {
         if (next == null) {
-            // NeoForge's own data gives the vanilla copper chain; the mods' data files add theirs.
             next = load(NeoForgeDataMaps.OXIDIZABLES, Oxidizable::nextOxidationStage);
             next.put(Blocks.COPPER_BLOCK, Blocks.EXPOSED_COPPER);
             next.put(Blocks.EXPOSED_COPPER, Blocks.WEATHERED_COPPER);

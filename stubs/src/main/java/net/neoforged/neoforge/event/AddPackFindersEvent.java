@@ -41,7 +41,6 @@ public class AddPackFindersEvent extends Event implements IModBusEvent {
         return packs;
     }
 
-    /** Reads the pack folder's pack.mcmeta from the mod's resources and lists the pack with the features it enables. */
     public void addPackFinders(Identifier packLocation, PackType packType, Component packNameDisplay, PackSource packSource, boolean alwaysActive, Pack.Position packPosition) {
         if (packType != this.packType) {
             return;

@@ -35,12 +35,10 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
         return parameters.enabledFeatures();
     }
 
-    /** Puts newEntry right after existingEntry; the existing entry must already be in the tab. */
     public void insertAfter(ItemStack existingEntry, ItemStack newEntry, CreativeModeTab.TabVisibility visibility) {
         entries.add(indexOf(existingEntry) + 1, newEntry);
     }
 
-    /** Puts newEntry right before existingEntry; the existing entry must already be in the tab. */
     public void insertBefore(ItemStack existingEntry, ItemStack newEntry, CreativeModeTab.TabVisibility visibility) {
         entries.add(indexOf(existingEntry), newEntry);
     }

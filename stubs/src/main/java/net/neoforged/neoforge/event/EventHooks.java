@@ -18,19 +18,16 @@ import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 
 public class EventHooks {
-    /** Whether the entity may change the world: the mobGriefing game rule. */
     public static boolean canEntityGrief(ServerLevel level, @Nullable Entity entity) {
         return level.getGameRules().get(GameRules.MOB_GRIEFING);
     }
 
-    /** Posts FinalizeSpawnEvent on the game bus, then lets the mob finish its spawn. */
     @Nullable
     public static SpawnGroupData finalizeMobSpawn(Mob mob, ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData groupData) {
         NeoForge.EVENT_BUS.post(new FinalizeSpawnEvent(mob, level, difficulty, reason, groupData));
         return mob.finalizeSpawn(level, difficulty, reason, groupData);
     }
 
-    /** Posts LivingEntityUseItemEvent.Tick; the remaining use ticks the listeners leave, or -1 when cancelled. */
     public static int onItemUseTick(LivingEntity entity, ItemStack item, int duration) {
         LivingEntityUseItemEvent.Tick event = new LivingEntityUseItemEvent.Tick(entity, item, duration);
         NeoForge.EVENT_BUS.post(event);

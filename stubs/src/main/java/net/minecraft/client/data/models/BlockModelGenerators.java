@@ -2,9 +2,10 @@
 package net.minecraft.client.data.models;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +13,6 @@ import java.util.Optional;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import net.minecraft.client.data.models.blockstates.BlockModelDefinitionGenerator;
 import net.minecraft.client.data.models.blockstates.MultiVariantGenerator;
@@ -58,10 +58,6 @@ public class BlockModelGenerators {
         return variant(model, 0, 0, false);
     }
 
-    public static MultiVariantGenerator createSimpleBlock(Block block, MultiVariant variants) {
-        return MultiVariantGenerator.dispatch(block, variants);
-    }
-
     private static VariantMutator rotation(String axis, int degrees) {
         return variant -> {
             variant.addProperty(axis, degrees);
@@ -84,7 +80,6 @@ public class BlockModelGenerators {
         return new MultiVariant(List.of(json));
     }
 
-    /** Y rotation of a horizontal facing, for models that face north unrotated. */
     private static int yRot(Map<String, String> values) {
         return HORIZONTAL.indexOf(values.getOrDefault("facing", "north")) * 90;
     }
@@ -93,7 +88,10 @@ public class BlockModelGenerators {
         return property.getName(state.getValue(property));
     }
 
-    /** A "variants" block state over the named properties the block has, one variant per combination of their values. */
+    private Identifier model(Block block, String parent, String suffix, TextureMapping textures, TextureSlot... slots) {
+        return new ModelTemplate(Optional.of(Identifier.withDefaultNamespace("block/" + parent)), Optional.of(suffix), slots).create(block, textures, modelOutput);
+    }
+
     private void dispatch(Block block, Function<Map<String, String>, MultiVariant> variantOf, String... names) {
         JsonObject variants = new JsonObject();
         for (BlockState state : block.getStateDefinition().getPossibleStates()) {
@@ -105,13 +103,17 @@ public class BlockModelGenerators {
                     }
                 }
             }
-            String key = values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(","));
+            String key = String.join(",", values.entrySet().stream().map(Object::toString).toList());
             if (!variants.has(key)) {
                 variants.add(key, variantOf.apply(values).toJson());
             }
         }
+        output(block, "variants", variants);
+    }
+
+    private void output(Block block, String kind, JsonElement content) {
         JsonObject json = new JsonObject();
-        json.add("variants", variants);
+        json.add(kind, content);
         blockStateOutput.accept(new Definition(block, json));
     }
 
@@ -126,13 +128,12 @@ public class BlockModelGenerators {
         flatItem(item, TextureMapping.getItemTexture(item));
     }
 
-    /** The parent block's own model and block state are not made here; the family only reads its textures. */
     public BlockFamilyProvider family(Block block) {
         return new BlockFamilyProvider(TexturedModel.CUBE.get(block).getMapping(), ModelLocationUtils.getModelLocation(block));
     }
 
     public void createTrivialBlock(Block block, TexturedModel.Provider provider) {
-        blockStateOutput.accept(createSimpleBlock(block, plainVariant(provider.create(block, modelOutput))));
+        blockStateOutput.accept(MultiVariantGenerator.dispatch(block, plainVariant(provider.create(block, modelOutput))));
     }
 
     public void createTrivialCube(Block block) {
@@ -140,66 +141,66 @@ public class BlockModelGenerators {
     }
 
     public void copyModel(Block from, Block to) {
-        blockStateOutput.accept(createSimpleBlock(to, plainVariant(ModelLocationUtils.getModelLocation(from))));
+        blockStateOutput.accept(MultiVariantGenerator.dispatch(to, plainVariant(ModelLocationUtils.getModelLocation(from))));
         itemModelOutput.copy(from.asItem(), to.asItem());
     }
 
     public void createCampfires(Block... blocks) {
-        Identifier off = Identifier.withDefaultNamespace("block/campfire_off");
         for (Block block : blocks) {
-            Identifier lit = ModelTemplates.CAMPFIRE.create(block, new TextureMapping()
-                    .put(TextureSlot.FIRE, TextureMapping.getBlockTexture(block, "_fire"))
-                    .put(TextureSlot.LIT_LOG, TextureMapping.getBlockTexture(block, "_log_lit")), modelOutput);
+            Identifier lit = model(block, "template_campfire", "", new TextureMapping().put(TextureSlot.FIRE, TextureMapping.getBlockTexture(block, "_fire"))
+                    .put(TextureSlot.LIT_LOG, TextureMapping.getBlockTexture(block, "_log_lit")), TextureSlot.FIRE, TextureSlot.LIT_LOG);
+            Identifier off = Identifier.withDefaultNamespace("block/campfire_off");
             dispatch(block, v -> variant("false".equals(v.get("lit")) ? off : lit, 0, yRot(v) + 180, false), "facing", "lit");
             registerSimpleFlatItemModel(block.asItem());
         }
     }
 
     public MultiVariant createFloorFireModels(Block block) {
-        return fireModels(block, ModelTemplates.FIRE_FLOOR, "_floor");
+        return fireModels(block, "floor");
     }
 
     public MultiVariant createSideFireModels(Block block) {
-        MultiVariant side = fireModels(block, ModelTemplates.FIRE_SIDE, "_side");
-        MultiVariant sideAlt = fireModels(block, ModelTemplates.FIRE_SIDE_ALT, "_side_alt");
-        return new MultiVariant(List.of(side.variants().get(0), side.variants().get(1), sideAlt.variants().get(0), sideAlt.variants().get(1)));
+        return fireModels(block, "side", "side_alt");
     }
 
-    private MultiVariant fireModels(Block block, ModelTemplate template, String suffix) {
-        Identifier model0 = template.createWithSuffix(block, suffix + "0", TextureMapping.singleSlot(TextureSlot.FIRE, TextureMapping.getBlockTexture(block, "_0")), modelOutput);
-        Identifier model1 = template.createWithSuffix(block, suffix + "1", TextureMapping.singleSlot(TextureSlot.FIRE, TextureMapping.getBlockTexture(block, "_1")), modelOutput);
-        return new MultiVariant(List.of(plainVariant(model0).variants().get(0), plainVariant(model1).variants().get(0)));
+    private MultiVariant fireModels(Block block, String... kinds) {
+        List<JsonObject> variants = new ArrayList<>();
+        for (String kind : kinds) {
+            for (int i = 0; i < 2; i++) {
+                variants.addAll(plainVariant(model(block, "template_fire_" + kind, "_" + kind + i,
+                        TextureMapping.singleSlot(TextureSlot.FIRE, TextureMapping.getBlockTexture(block, "_" + i)), TextureSlot.FIRE)).variants());
+            }
+        }
+        return new MultiVariant(variants);
     }
 
     public void createDoor(Block door) {
         TextureMapping textures = new TextureMapping().put(TextureSlot.TOP, TextureMapping.getBlockTexture(door, "_top"))
                 .put(TextureSlot.BOTTOM, TextureMapping.getBlockTexture(door, "_bottom"));
-        Map<String, Identifier> models = new HashMap<>();
-        for (String name : List.of("bottom_left", "bottom_left_open", "bottom_right", "bottom_right_open",
-                "top_left", "top_left_open", "top_right", "top_right_open")) {
-            models.put(name, new ModelTemplate(Optional.of(Identifier.withDefaultNamespace("block/door_" + name)), Optional.of("_" + name),
-                    TextureSlot.TOP, TextureSlot.BOTTOM).create(door, textures, modelOutput));
+        for (String name : List.of("_bottom_left", "_bottom_left_open", "_bottom_right", "_bottom_right_open",
+                "_top_left", "_top_left_open", "_top_right", "_top_right_open")) {
+            model(door, "door" + name, name, textures, TextureSlot.TOP, TextureSlot.BOTTOM);
         }
         dispatch(door, v -> {
             boolean open = "true".equals(v.get("open"));
             boolean left = !"right".equals(v.get("hinge"));
-            String name = ("upper".equals(v.get("half")) ? "top_" : "bottom_") + (left ? "left" : "right") + (open ? "_open" : "");
-            return variant(models.get(name), 0, yRot(v) - 90 + (open ? (left ? 90 : 270) : 0), false);
+            String name = ("upper".equals(v.get("half")) ? "_top_" : "_bottom_") + (left ? "left" : "right") + (open ? "_open" : "");
+            return variant(ModelLocationUtils.getModelLocation(door, name), 0, yRot(v) - 90 + (open ? (left ? 90 : 270) : 0), false);
         }, "facing", "half", "hinge", "open");
         registerSimpleFlatItemModel(door.asItem());
     }
 
     public void createTrapdoor(Block trapdoor) {
-        TextureMapping textures = TextureMapping.defaultTexture(trapdoor);
-        Identifier top = ModelTemplates.ORIENTABLE_TRAPDOOR_TOP.create(trapdoor, textures, modelOutput);
-        Identifier bottom = ModelTemplates.ORIENTABLE_TRAPDOOR_BOTTOM.create(trapdoor, textures, modelOutput);
-        Identifier open = ModelTemplates.ORIENTABLE_TRAPDOOR_OPEN.create(trapdoor, textures, modelOutput);
+        for (String name : List.of("_top", "_bottom", "_open")) {
+            model(trapdoor, "template_orientable_trapdoor" + name, name, TextureMapping.defaultTexture(trapdoor), TextureSlot.TEXTURE);
+        }
         dispatch(trapdoor, v -> {
             boolean isTop = "top".equals(v.get("half"));
             boolean isOpen = "true".equals(v.get("open"));
-            return variant(isOpen ? open : isTop ? top : bottom, isOpen && isTop ? 180 : 0, yRot(v) + (isOpen && isTop ? 180 : 0), false);
+            return variant(ModelLocationUtils.getModelLocation(trapdoor, isOpen ? "_open" : isTop ? "_top" : "_bottom"), isOpen && isTop ? 180 : 0,
+                    yRot(v) + (isOpen && isTop ? 180 : 0), false);
         }, "facing", "half", "open");
-        itemModelOutput.accept(trapdoor.asItem(), ItemModelUtils.plainModel(bottom));
+        itemModelOutput.accept(trapdoor.asItem(), ItemModelUtils.plainModel(ModelLocationUtils.getModelLocation(trapdoor, "_bottom")));
     }
 
     public void createAxisAlignedPillarBlockCustomModel(Block block, MultiVariant variants) {
@@ -223,27 +224,21 @@ public class BlockModelGenerators {
     public void createBarsAndItem(Block block) {
         TextureMapping textures = new TextureMapping().put(TextureSlot.BARS, TextureMapping.getBlockTexture(block))
                 .put(TextureSlot.EDGE, TextureMapping.getBlockTexture(block));
-        Map<String, Identifier> models = new HashMap<>();
-        for (String name : List.of("post_ends", "post", "cap", "cap_alt", "side", "side_alt")) {
-            models.put(name, new ModelTemplate(Optional.of(Identifier.withDefaultNamespace("block/iron_bars_" + name)), Optional.of("_" + name),
-                    TextureSlot.BARS, TextureSlot.EDGE).create(block, textures, modelOutput));
+        for (String name : List.of("_post_ends", "_post", "_cap", "_cap_alt", "_side", "_side_alt")) {
+            model(block, "iron_bars" + name, name, textures, TextureSlot.BARS, TextureSlot.EDGE);
         }
         JsonArray parts = new JsonArray();
-        parts.add(part(null, plainVariant(models.get("post_ends"))));
-        parts.add(part(barsCondition(null, false), plainVariant(models.get("post"))));
+        parts.add(part(block, null, "_post_ends", 0));
+        parts.add(part(block, barsCondition(null, false), "_post", 0));
         for (int i = 0; i < 4; i++) {
             String alt = i < 2 ? "" : "_alt";
-            int y = i % 2 == 1 ? 90 : 0;
-            parts.add(part(barsCondition(HORIZONTAL.get(i), false), variant(models.get("cap" + alt), 0, y, false)));
-            parts.add(part(barsCondition(HORIZONTAL.get(i), true), variant(models.get("side" + alt), 0, y, false)));
+            parts.add(part(block, barsCondition(HORIZONTAL.get(i), false), "_cap" + alt, i % 2 * 90));
+            parts.add(part(block, barsCondition(HORIZONTAL.get(i), true), "_side" + alt, i % 2 * 90));
         }
-        JsonObject json = new JsonObject();
-        json.add("multipart", parts);
-        blockStateOutput.accept(new Definition(block, json));
+        output(block, "multipart", parts);
         flatItem(block.asItem(), TextureMapping.getBlockTexture(block));
     }
 
-    /** With only: that side connected (and the others not, unless any is set); without: no side connected. */
     private static JsonObject barsCondition(String connected, boolean any) {
         JsonObject when = new JsonObject();
         for (String side : HORIZONTAL) {
@@ -256,24 +251,25 @@ public class BlockModelGenerators {
         return when;
     }
 
-    private static JsonObject part(JsonObject when, MultiVariant apply) {
+    private static JsonObject part(Block block, JsonObject when, String suffix, int y) {
         JsonObject part = new JsonObject();
         if (when != null) {
             part.add("when", when);
         }
-        part.add("apply", apply.toJson());
+        part.add("apply", variant(ModelLocationUtils.getModelLocation(block, suffix), 0, y, false).toJson());
         return part;
     }
 
     public void createLantern(Block block) {
         TextureMapping textures = TextureMapping.singleSlot(TextureSlot.LANTERN, TextureMapping.getBlockTexture(block));
-        Identifier standing = ModelTemplates.LANTERN.create(block, textures, modelOutput);
-        Identifier hanging = ModelTemplates.HANGING_LANTERN.create(block, textures, modelOutput);
+        Identifier standing = model(block, "template_lantern", "", textures, TextureSlot.LANTERN);
+        Identifier hanging = model(block, "template_hanging_lantern", "_hanging", textures, TextureSlot.LANTERN);
         registerSimpleFlatItemModel(block.asItem());
         dispatch(block, v -> plainVariant("true".equals(v.get("hanging")) ? hanging : standing), "hanging");
     }
 
     public class BlockFamilyProvider {
+        private static final TextureSlot[] SLOTS = {TextureSlot.BOTTOM, TextureSlot.TOP, TextureSlot.SIDE};
         private final TextureMapping mapping;
         private final Identifier fullBlock;
 
@@ -283,27 +279,27 @@ public class BlockModelGenerators {
         }
 
         public BlockFamilyProvider button(Block button) {
-            Identifier up = ModelTemplates.BUTTON.create(button, mapping, modelOutput);
-            Identifier pressed = ModelTemplates.BUTTON_PRESSED.create(button, mapping, modelOutput);
+            Identifier up = model(button, "button", "", mapping, TextureSlot.TEXTURE);
+            Identifier pressed = model(button, "button_pressed", "_pressed", mapping, TextureSlot.TEXTURE);
             dispatch(button, v -> {
                 String face = v.getOrDefault("face", "wall");
                 int x = face.equals("floor") ? 0 : face.equals("wall") ? 90 : 180;
                 return variant("true".equals(v.get("powered")) ? pressed : up, x, yRot(v) + (x == 180 ? 180 : 0), x == 90);
             }, "face", "facing", "powered");
-            itemModelOutput.accept(button.asItem(), ItemModelUtils.plainModel(ModelTemplates.BUTTON_INVENTORY.create(button, mapping, modelOutput)));
+            itemModelOutput.accept(button.asItem(), ItemModelUtils.plainModel(model(button, "button_inventory", "_inventory", mapping, TextureSlot.TEXTURE)));
             return this;
         }
 
         public BlockFamilyProvider pressurePlate(Block plate) {
-            Identifier up = ModelTemplates.PRESSURE_PLATE_UP.create(plate, mapping, modelOutput);
-            Identifier down = ModelTemplates.PRESSURE_PLATE_DOWN.create(plate, mapping, modelOutput);
+            Identifier up = model(plate, "pressure_plate_up", "", mapping, TextureSlot.TEXTURE);
+            Identifier down = model(plate, "pressure_plate_down", "_down", mapping, TextureSlot.TEXTURE);
             dispatch(plate, v -> plainVariant("true".equals(v.get("powered")) ? down : up), "powered");
             return this;
         }
 
         public BlockFamilyProvider slab(Block slab) {
-            Identifier bottom = ModelTemplates.SLAB_BOTTOM.create(slab, mapping, modelOutput);
-            Identifier top = ModelTemplates.SLAB_TOP.create(slab, mapping, modelOutput);
+            Identifier bottom = model(slab, "slab", "", mapping, SLOTS);
+            Identifier top = model(slab, "slab_top", "_top", mapping, SLOTS);
             dispatch(slab, v -> plainVariant(switch (v.getOrDefault("type", "bottom")) {
                 case "top" -> top;
                 case "double" -> fullBlock;
@@ -313,9 +309,9 @@ public class BlockModelGenerators {
         }
 
         public BlockFamilyProvider stairs(Block stairs) {
-            Identifier straight = ModelTemplates.STAIRS_STRAIGHT.create(stairs, mapping, modelOutput);
-            Identifier inner = ModelTemplates.STAIRS_INNER.create(stairs, mapping, modelOutput);
-            Identifier outer = ModelTemplates.STAIRS_OUTER.create(stairs, mapping, modelOutput);
+            Identifier straight = model(stairs, "stairs", "", mapping, SLOTS);
+            Identifier inner = model(stairs, "inner_stairs", "_inner", mapping, SLOTS);
+            Identifier outer = model(stairs, "outer_stairs", "_outer", mapping, SLOTS);
             dispatch(stairs, v -> {
                 String shape = v.getOrDefault("shape", "straight");
                 boolean top = "top".equals(v.get("half"));

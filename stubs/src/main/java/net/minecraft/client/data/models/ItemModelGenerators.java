@@ -24,8 +24,6 @@ public class ItemModelGenerators {
     public static final Identifier TRIM_PREFIX_CHESTPLATE = prefixForSlotTrim("chestplate");
     public static final Identifier TRIM_PREFIX_LEGGINGS = prefixForSlotTrim("leggings");
     public static final Identifier TRIM_PREFIX_BOOTS = prefixForSlotTrim("boots");
-    private static final List<String> TRIM_MATERIALS = List.of("quartz", "iron", "netherite", "redstone", "copper", "gold",
-            "emerald", "diamond", "lapis", "amethyst", "resin");
 
     public final ItemModelOutput itemModelOutput;
     public final BiConsumer<Identifier, ModelInstance> modelOutput;
@@ -39,31 +37,30 @@ public class ItemModelGenerators {
         return Identifier.withDefaultNamespace("trims/items/" + slot + "_trim");
     }
 
+    private JsonObject flat(Item item, ModelTemplate template) {
+        return ItemModelUtils.plainModel(template.create(item, TextureMapping.layer0(item), modelOutput));
+    }
+
     public void generateFlatItem(Item item, ModelTemplate template) {
-        itemModelOutput.accept(item, ItemModelUtils.plainModel(template.create(item, TextureMapping.layer0(item), modelOutput)));
+        itemModelOutput.accept(item, flat(item, template));
     }
 
-    /** The flat item, and per trim material a two-layer model with the trim over it, picked by the item's trim. */
     public void generateTrimmableItem(Item item, ResourceKey<EquipmentAsset> equipmentAsset, Identifier trimPrefix, boolean dyeable) {
-        Identifier base = ModelTemplates.FLAT_ITEM.create(item, TextureMapping.layer0(item), modelOutput);
         Map<String, JsonObject> cases = new LinkedHashMap<>();
-        for (String material : TRIM_MATERIALS) {
-            Identifier model = ModelTemplates.TWO_LAYERED_ITEM.create(ModelLocationUtils.getModelLocation(item, "_" + material + "_trim"),
-                    TextureMapping.layered(TextureMapping.getItemTexture(item), trimPrefix.withSuffix("_" + material)), modelOutput);
-            cases.put("minecraft:" + material, ItemModelUtils.plainModel(model));
+        for (String material : List.of("quartz", "iron", "netherite", "redstone", "copper", "gold", "emerald", "diamond", "lapis", "amethyst", "resin")) {
+            cases.put("minecraft:" + material, ItemModelUtils.plainModel(ModelTemplates.TWO_LAYERED_ITEM.create(ModelLocationUtils.getModelLocation(item, "_" + material + "_trim"),
+                    TextureMapping.layered(TextureMapping.getItemTexture(item), trimPrefix.withSuffix("_" + material)), modelOutput)));
         }
-        itemModelOutput.accept(item, ItemModelUtils.select("minecraft:trim_material", cases, ItemModelUtils.plainModel(base)));
+        itemModelOutput.accept(item, ItemModelUtils.select("minecraft:trim_material", cases, flat(item, ModelTemplates.FLAT_ITEM)));
     }
 
-    /** The flat item in the inventory, on the ground and in frames; the in-hand model everywhere else. */
     public void generateSpear(Item item) {
-        JsonObject flat = ItemModelUtils.plainModel(ModelTemplates.FLAT_ITEM.create(item, TextureMapping.layer0(item), modelOutput));
-        Identifier inHand = ModelTemplates.SPEAR_IN_HAND.create(ModelLocationUtils.getModelLocation(item, "_in_hand"),
-                TextureMapping.layer0(TextureMapping.getItemTexture(item, "_in_hand")), modelOutput);
+        JsonObject flat = flat(item, ModelTemplates.FLAT_ITEM);
         Map<String, JsonObject> cases = new LinkedHashMap<>();
         for (String context : List.of("gui", "ground", "fixed")) {
             cases.put(context, flat);
         }
-        itemModelOutput.accept(item, ItemModelUtils.select("minecraft:display_context", cases, ItemModelUtils.plainModel(inHand)));
+        itemModelOutput.accept(item, ItemModelUtils.select("minecraft:display_context", cases, ItemModelUtils.plainModel(ModelTemplates.SPEAR_IN_HAND.create(
+                ModelLocationUtils.getModelLocation(item, "_in_hand"), TextureMapping.layer0(TextureMapping.getItemTexture(item, "_in_hand")), modelOutput))));
     }
 }

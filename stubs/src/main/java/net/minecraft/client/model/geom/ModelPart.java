@@ -50,11 +50,9 @@ public final class ModelPart {
         return parts;
     }
 
-    /** Moves the pose to this part's pivot (model units are 1/16 block); rotation is not tracked. */
     public void translateAndRotate(PoseStack poseStack) {
         poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
     }
 
-    /** A box with its texture offset as a fraction of the texture size. */
     public record Cube(float u, float v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {}
 }

@@ -23,7 +23,6 @@ import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 public class EntityRenderDispatcher {
-    /** One draw: a model with its render type (texture), or an item (renderType "item", item set); pos is the pose's translation. */
     public record Submission(String renderType, Identifier texture, ItemStack item, Model<?> model, float[] pos) {
         @Override
         public String toString() {
@@ -33,7 +32,6 @@ public class EntityRenderDispatcher {
 
     private final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new LinkedHashMap<>();
 
-    /** Posts the layer definitions and renderers events to the mods, bakes the layers and builds every renderer. */
     public EntityRenderDispatcher() {
         Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
         ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
@@ -46,12 +44,10 @@ public class EntityRenderDispatcher {
         providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }
 
-    /** The renderer registered for this entity type, or null. */
     public EntityRenderer<?, ?> getRenderer(EntityType<?> type) {
         return renderers.get(type);
     }
 
-    /** Fills a render state from the entity, poses its model, and returns the main draw and each layer's draws in order. */
     @SuppressWarnings("unchecked")
     public <S extends EntityRenderState> List<Submission> render(Entity entity, float partialTick) {
         EntityRenderer<Entity, S> renderer = (EntityRenderer<Entity, S>) renderers.get(entity.getType());

@@ -22,12 +22,10 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
     public void extractRenderState(T entity, S state, float partialTick) {
         state.ageInTicks = entity.tickCount + partialTick;
-        // Packed as the game packs light: block light in bits 4-7, sky light in bits 20-23.
         BlockPos pos = entity.blockPosition();
         state.lightCoords = entity.level().getBrightness(LightLayer.BLOCK, pos) << 4 | entity.level().getBrightness(LightLayer.SKY, pos) << 20;
     }
 
-    /** Nothing of the entity itself is drawn here; subclasses submit their models. */
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
     }
 }

@@ -39,7 +39,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     @Override
     public void extractRenderState(T entity, S state, float partialTick) {
         super.extractRenderState(entity, state, partialTick);
-        // The stand-in's body faces getYRot(); yRot is the head's turn relative to it.
         state.yRot = entity.getYHeadRot() - entity.getYRot();
         state.xRot = entity.getXRot();
         state.walkAnimationPos = entity.walkAnimation.position(partialTick);

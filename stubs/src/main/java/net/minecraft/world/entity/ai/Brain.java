@@ -26,10 +26,8 @@ import net.minecraft.world.entity.ai.sensing.SensorType;
 import net.minecraft.world.entity.schedule.Activity;
 
 public class Brain<E extends LivingEntity> {
-    /** Registered memories; an absent value is stored as null. */
     private final Map<MemoryModuleType<?>, Object> memories = new LinkedHashMap<>();
     private final List<Sensor<? super E>> sensors = new java.util.ArrayList<>();
-    /** Priority, then activity, then that activity's behaviours at that priority. */
     private final Map<Integer, Map<Activity, List<BehaviorControl<? super E>>>> behaviorsByPriority = new TreeMap<>();
     private Set<Activity> coreActivities = new HashSet<>();
     private final Set<Activity> activeActivities = new HashSet<>();
@@ -53,8 +51,6 @@ public class Brain<E extends LivingEntity> {
         return new Provider<>(memoryTypes, sensorTypes);
     }
 
-    // ---- memories ----
-
     public boolean hasMemoryValue(MemoryModuleType<?> type) {
         return memories.get(type) != null;
     }
@@ -67,7 +63,6 @@ public class Brain<E extends LivingEntity> {
         return Optional.ofNullable((U) memories.get(type));
     }
 
-    /** Only registered memories are kept; a null value erases. */
     public <U> void setMemory(MemoryModuleType<U> type, @Nullable U value) {
         if (memories.containsKey(type)) {
             memories.put(type, value instanceof Collection<?> c && c.isEmpty() ? null : value);
@@ -87,9 +82,6 @@ public class Brain<E extends LivingEntity> {
                 || status == MemoryStatus.VALUE_ABSENT && !hasMemoryValue(type);
     }
 
-    // ---- activities ----
-
-    /** Adds the behaviours of an activity, their priorities counting up from priorityStart. */
     public void addActivity(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors) {
         int priority = priorityStart;
         for (BehaviorControl<? super E> behavior : behaviors) {
@@ -110,7 +102,6 @@ public class Brain<E extends LivingEntity> {
         setActiveActivity(defaultActivity);
     }
 
-    /** Makes the activity the one non-core activity, if the brain has behaviours for it. */
     public void setActiveActivityIfPossible(Activity activity) {
         for (Map<Activity, List<BehaviorControl<? super E>>> byActivity : behaviorsByPriority.values()) {
             if (byActivity.containsKey(activity)) {
@@ -142,9 +133,6 @@ public class Brain<E extends LivingEntity> {
         return Optional.empty();
     }
 
-    // ---- ticking ----
-
-    /** Senses, starts the stopped behaviours of the active activities by priority, then ticks the running ones. */
     @SuppressWarnings("unchecked")
     public void tick(ServerLevel level, E entity) {
         for (Sensor<? super E> sensor : sensors) {
@@ -182,7 +170,6 @@ public class Brain<E extends LivingEntity> {
             this.sensorTypes = sensorTypes;
         }
 
-        /** The stand-in saves no brains, so the saved data is not read. */
         public Brain<E> makeBrain(Dynamic<?> dynamic) {
             return new Brain<>(memoryTypes, sensorTypes);
         }

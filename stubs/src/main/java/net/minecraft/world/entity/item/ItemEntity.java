@@ -62,7 +62,6 @@ public class ItemEntity extends Entity {
         return thrower;
     }
 
-    /** Falls (0.04 per tick), slides to a stop, counts its pickup delay down and despawns after 6000 ticks. */
     @Override
     public void tick() {
         super.tick();
@@ -79,7 +78,6 @@ public class ItemEntity extends Entity {
         }
     }
 
-    /** A touching player takes what fits in its inventory once the pickup delay is over. */
     public void playerTouch(Player player) {
         if (level().isClientSide() || hasPickUpDelay() || item.isEmpty()) {
             return;

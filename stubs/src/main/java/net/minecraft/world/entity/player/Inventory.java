@@ -15,8 +15,6 @@ public class Inventory {
         return items.get(slot);
     }
 
-
-    /** Moves what fits of the stack in: onto equal stacks first, then into empty slots; the stack shrinks by what moved. */
     public boolean add(ItemStack stack) {
         int before = stack.getCount();
         for (ItemStack slot : items) {

@@ -20,7 +20,6 @@ import net.minecraft.world.phys.Vec3;
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
 
-    /** The stand-in's player: hands are its equipment slots, the inventory holds what it picks up. */
     public Player(Level level) {
         super(EntityType.PLAYER, level);
     }
@@ -29,7 +28,6 @@ public class Player extends LivingEntity {
         return getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE);
     }
 
-    /** Puts what fits of the stack into the inventory (the stack shrinks by that). */
     public boolean addItem(ItemStack stack) {
         return inventory.add(stack);
     }
@@ -38,9 +36,11 @@ public class Player extends LivingEntity {
         return inventory;
     }
 
-    /** Uses the hand on a block's face as the server does: the block with the item, the empty main hand, then the item itself. */
     public InteractionResult useItemOn(BlockPos pos, Direction face, InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
+        if (!stack.isItemEnabled(level().enabledFeatures())) {
+            return InteractionResult.FAIL;
+        }
         BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false);
         BlockState state = level().getBlockState(pos);
         InteractionResult result = state.useItemOn(stack, level(), this, hand, hit);
@@ -56,7 +56,6 @@ public class Player extends LivingEntity {
         return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(this, hand, hit));
     }
 
-    /** Uses the hand on an entity: the entity's own interaction first, then the held item's. */
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         InteractionResult result = entity.interact(this, hand);

@@ -8,7 +8,6 @@ public class BlockPlaceContext extends UseOnContext {
         super(context.getPlayer(), context.getHand(), context.hitResult);
     }
 
-    /** The clicked block when it can be replaced, else the block beside the clicked face. */
     @Override
     public BlockPos getClickedPos() {
         BlockPos clicked = super.getClickedPos();

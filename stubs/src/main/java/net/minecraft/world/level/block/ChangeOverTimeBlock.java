@@ -13,7 +13,6 @@ public interface ChangeOverTimeBlock<T extends Enum<T>> {
 
     T getAge();
 
-    /** The game's plain chance per random tick. */
     default void changeOverTime(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (random.nextFloat() < 0.05688889F) {
             this.getNextState(state, level, pos, random).ifPresent(next -> level.setBlockAndUpdate(pos, next));

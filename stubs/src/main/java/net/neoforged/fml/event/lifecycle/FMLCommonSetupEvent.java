@@ -16,7 +16,6 @@ public class FMLCommonSetupEvent extends Event implements IModBusEvent {
         return CompletableFuture.completedFuture(null);
     }
 
-    /** Host side: runs the work the listeners enqueued. */
     public void runEnqueuedWork() {
         work.forEach(Runnable::run);
     }

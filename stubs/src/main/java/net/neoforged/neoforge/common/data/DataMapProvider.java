@@ -4,8 +4,8 @@ package net.neoforged.neoforge.common.data;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.Holder;
@@ -18,7 +18,7 @@ import net.neoforged.neoforge.registries.datamaps.DataMapType;
 public abstract class DataMapProvider implements DataProvider {
     protected final CompletableFuture<HolderLookup.Provider> lookupProvider;
     protected final PackOutput.PathProvider pathProvider;
-    private final Map<DataMapType<?, ?>, Builder<?, ?>> builders = new LinkedHashMap<>();
+    private final List<Builder<?, ?>> builders = new ArrayList<>();
 
     protected DataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
         this.pathProvider = packOutput.createPathProvider(PackOutput.Target.DATA_PACK, "data_maps");
@@ -31,32 +31,25 @@ public abstract class DataMapProvider implements DataProvider {
     public CompletableFuture<?> run(CachedOutput cache) {
         return lookupProvider.thenCompose(provider -> {
             gather(provider);
-            return CompletableFuture.allOf(builders.entrySet().stream().map(entry -> {
-                DataMapType<?, ?> type = entry.getKey();
-                JsonObject json = new JsonObject();
-                json.add("values", entry.getValue().values);
-                return DataProvider.saveStable(cache, json,
-                        pathProvider.json(type.id().withPrefix(type.registryKey().identifier().getPath() + "/")));
-            }).toArray(CompletableFuture[]::new));
+            return CompletableFuture.allOf(builders.stream().map(builder -> DataProvider.saveStable(cache, builder.json,
+                    pathProvider.json(builder.type.id().withPrefix(builder.type.registryKey().identifier().getPath() + "/")))).toArray(CompletableFuture[]::new));
         });
     }
 
-    @SuppressWarnings("unchecked")
     public <T, R> Builder<T, R> builder(DataMapType<R, T> type) {
-        return (Builder<T, R>) builders.computeIfAbsent(type, key -> new Builder<>(type));
-    }
-
-    @Override
-    public String getName() {
-        return "Data Maps";
+        Builder<T, R> builder = new Builder<>(type);
+        builders.add(builder);
+        return builder;
     }
 
     public static class Builder<T, R> {
         private final DataMapType<R, T> type;
+        private final JsonObject json = new JsonObject();
         private final JsonObject values = new JsonObject();
 
         Builder(DataMapType<R, T> type) {
             this.type = type;
+            json.add("values", values);
         }
 
         public Builder<T, R> add(Holder<R> object, T value, boolean replace) {

@@ -3,8 +3,7 @@ package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonObject;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.data.CachedOutput;
@@ -16,15 +15,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public abstract class LanguageProvider implements DataProvider {
-    private final Map<String, String> data = new TreeMap<>();
-    private final PackOutput output;
-    private final String modid;
-    private final String locale;
+    private final JsonObject data = new JsonObject();
+    private final Path file;
 
     public LanguageProvider(PackOutput output, String modid, String locale) {
-        this.output = output;
-        this.modid = modid;
-        this.locale = locale;
+        this.file = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "lang").json(Identifier.fromNamespaceAndPath(modid, locale));
     }
 
     protected abstract void addTranslations();
@@ -32,15 +27,7 @@ public abstract class LanguageProvider implements DataProvider {
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
         addTranslations();
-        JsonObject json = new JsonObject();
-        data.forEach(json::addProperty);
-        return DataProvider.saveStable(cache, json,
-                output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "lang").json(Identifier.fromNamespaceAndPath(modid, locale)));
-    }
-
-    @Override
-    public String getName() {
-        return "Languages: " + locale + " for mod: " + modid;
+        return DataProvider.saveStable(cache, data, file);
     }
 
     public void add(Block key, String name) {
@@ -56,8 +43,6 @@ public abstract class LanguageProvider implements DataProvider {
     }
 
     public void add(String key, String value) {
-        if (data.put(key, value) != null) {
-            throw new IllegalStateException("Duplicate translation key " + key);
-        }
+        data.addProperty(key, value);
     }
 }

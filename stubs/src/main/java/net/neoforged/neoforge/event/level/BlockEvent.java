@@ -33,7 +33,6 @@ public abstract class BlockEvent extends Event {
         return state;
     }
 
-    /** A block placed by an entity. */
     public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
         private final BlockState placedAgainst;
         @Nullable

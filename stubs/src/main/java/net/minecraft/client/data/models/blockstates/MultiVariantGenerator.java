@@ -10,15 +10,7 @@ import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.client.renderer.block.model.VariantMutator;
 import net.minecraft.world.level.block.Block;
 
-public class MultiVariantGenerator implements BlockModelDefinitionGenerator {
-    private final Block block;
-    private final Map<String, MultiVariant> entries;
-
-    private MultiVariantGenerator(Block block, Map<String, MultiVariant> entries) {
-        this.block = block;
-        this.entries = entries;
-    }
-
+public record MultiVariantGenerator(Block block, Map<String, MultiVariant> entries) implements BlockModelDefinitionGenerator {
     public static Empty dispatch(Block block) {
         return new Empty(block);
     }
@@ -28,16 +20,10 @@ public class MultiVariantGenerator implements BlockModelDefinitionGenerator {
     }
 
     public MultiVariantGenerator with(PropertyDispatch<VariantMutator> dispatch) {
-        Map<String, VariantMutator> mutators = dispatch.getEntries();
         Map<String, MultiVariant> result = new LinkedHashMap<>();
-        entries.forEach((key, variants) -> mutators.forEach((mutatorKey, mutator) ->
+        entries.forEach((key, variants) -> dispatch.getEntries().forEach((mutatorKey, mutator) ->
                 result.put(key.isEmpty() ? mutatorKey : key + "," + mutatorKey, variants.with(mutator))));
         return new MultiVariantGenerator(block, result);
-    }
-
-    @Override
-    public Block block() {
-        return block;
     }
 
     @Override
@@ -49,13 +35,7 @@ public class MultiVariantGenerator implements BlockModelDefinitionGenerator {
         return json;
     }
 
-    public static class Empty {
-        private final Block block;
-
-        Empty(Block block) {
-            this.block = block;
-        }
-
+    public record Empty(Block block) {
         public MultiVariantGenerator with(PropertyDispatch<MultiVariant> dispatch) {
             return new MultiVariantGenerator(block, dispatch.getEntries());
         }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.21.11 (host): plain working version of PropertyDispatch.
 package net.minecraft.client.data.models.blockstates;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.client.renderer.block.model.VariantMutator;
@@ -14,7 +11,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class PropertyDispatch<V> {
     private final List<Property<?>> properties;
-    private final Map<List<Comparable<?>>, V> values = new LinkedHashMap<>();
+    private final Map<String, V> values = new LinkedHashMap<>();
 
     PropertyDispatch(Property<?>... properties) {
         this.properties = List.of(properties);
@@ -29,39 +26,22 @@ public abstract class PropertyDispatch<V> {
     }
 
     void putValue(V value, Comparable<?>... key) {
-        if (values.put(List.of(key), value) != null) {
-            throw new IllegalStateException("Value " + key(List.of(key)) + " is already defined");
+        String name = "";
+        for (int i = 0; i < key.length; i++) {
+            name += (i > 0 ? "," : "") + properties.get(i).getName() + "=" + valueName(properties.get(i), key[i]);
         }
+        values.put(name, value);
     }
 
-    /** The entries by their "name=value,..." key; every combination of the properties must be selected. */
     Map<String, V> getEntries() {
-        List<List<Comparable<?>>> combinations = new ArrayList<>();
-        combinations.add(List.of());
+        int combinations = 1;
         for (Property<?> property : properties) {
-            List<List<Comparable<?>>> next = new ArrayList<>();
-            for (List<Comparable<?>> combination : combinations) {
-                for (Comparable<?> value : property.getPossibleValues()) {
-                    List<Comparable<?>> longer = new ArrayList<>(combination);
-                    longer.add(value);
-                    next.add(longer);
-                }
-            }
-            combinations = next;
+            combinations *= property.getPossibleValues().size();
         }
-        List<String> missing = combinations.stream().filter(c -> !values.containsKey(c)).map(this::key).toList();
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing definition for properties: " + missing);
+        if (values.size() != combinations) {
+            throw new IllegalStateException("Missing definition for properties: " + values.size() + " of " + combinations + " combinations selected");
         }
-        Map<String, V> entries = new LinkedHashMap<>();
-        values.forEach((key, value) -> entries.put(key(key), value));
-        return entries;
-    }
-
-    private String key(List<Comparable<?>> values) {
-        return IntStream.range(0, values.size())
-                .mapToObj(i -> properties.get(i).getName() + "=" + valueName(properties.get(i), values.get(i)))
-                .collect(Collectors.joining(","));
+        return values;
     }
 
     @SuppressWarnings("unchecked")

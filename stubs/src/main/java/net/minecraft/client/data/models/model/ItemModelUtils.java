@@ -16,7 +16,6 @@ public class ItemModelUtils {
         return json;
     }
 
-    /** A "minecraft:select" item model: each case's values pick its model, the fallback takes the rest. */
     public static JsonObject select(String property, Map<String, JsonObject> cases, JsonObject fallback) {
         JsonArray array = new JsonArray();
         cases.forEach((when, model) -> {

@@ -12,12 +12,10 @@ public class ModelLocationUtils {
     }
 
     public static Identifier getModelLocation(Block block, String suffix) {
-        Identifier id = BuiltInRegistries.BLOCK.getKey(block);
-        return id.withPath("block/" + id.getPath() + suffix);
+        return BuiltInRegistries.BLOCK.getKey(block).withPrefix("block/").withSuffix(suffix);
     }
 
     public static Identifier getModelLocation(Item item, String suffix) {
-        Identifier id = BuiltInRegistries.ITEM.getKey(item);
-        return id.withPath("item/" + id.getPath() + suffix);
+        return BuiltInRegistries.ITEM.getKey(item).withPrefix("item/").withSuffix(suffix);
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.data.models.model;
 
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.Optional;
 import java.util.function.BiConsumer;
 
@@ -13,25 +12,25 @@ import net.minecraft.world.level.block.Block;
 
 public class ModelTemplate {
     private final Optional<Identifier> model;
-    private final Optional<String> suffix;
-    private final List<TextureSlot> requiredSlots;
+    private final String suffix;
+    private final TextureSlot[] requiredSlots;
 
     public ModelTemplate(Optional<Identifier> model, Optional<String> suffix, TextureSlot... requiredSlots) {
         this.model = model;
-        this.suffix = suffix;
-        this.requiredSlots = List.of(requiredSlots);
+        this.suffix = suffix.orElse("");
+        this.requiredSlots = requiredSlots;
     }
 
     public Identifier create(Block block, TextureMapping textures, BiConsumer<Identifier, ModelInstance> output) {
-        return create(ModelLocationUtils.getModelLocation(block, suffix.orElse("")), textures, output);
+        return createWithSuffix(block, "", textures, output);
     }
 
     public Identifier createWithSuffix(Block block, String suffix, TextureMapping textures, BiConsumer<Identifier, ModelInstance> output) {
-        return create(ModelLocationUtils.getModelLocation(block, suffix + this.suffix.orElse("")), textures, output);
+        return create(ModelLocationUtils.getModelLocation(block, suffix + this.suffix), textures, output);
     }
 
     public Identifier create(Item item, TextureMapping textures, BiConsumer<Identifier, ModelInstance> output) {
-        return create(ModelLocationUtils.getModelLocation(item, suffix.orElse("")), textures, output);
+        return create(ModelLocationUtils.getModelLocation(item, suffix), textures, output);
     }
 
     public Identifier create(Identifier location, TextureMapping textures, BiConsumer<Identifier, ModelInstance> output) {
@@ -41,9 +40,7 @@ public class ModelTemplate {
         for (TextureSlot slot : requiredSlots) {
             textureJson.addProperty(slot.getId(), textures.get(slot).toString());
         }
-        if (!requiredSlots.isEmpty()) {
-            json.add("textures", textureJson);
-        }
+        json.add("textures", textureJson);
         output.accept(location, () -> json);
         return location;
     }

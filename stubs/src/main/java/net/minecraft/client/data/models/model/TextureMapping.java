@@ -4,7 +4,6 @@ package net.minecraft.client.data.models.model;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -19,12 +18,11 @@ public class TextureMapping {
 
     public Identifier get(TextureSlot slot) {
         for (TextureSlot s = slot; s != null; s = s.getParent()) {
-            Identifier texture = slots.get(s);
-            if (texture != null) {
-                return texture;
+            if (slots.containsKey(s)) {
+                return slots.get(s);
             }
         }
-        throw new IllegalStateException("Can't find texture for slot " + slot);
+        throw new IllegalStateException("Can't find texture for slot " + slot.getId());
     }
 
     public static TextureMapping singleSlot(TextureSlot slot, Identifier texture) {
@@ -64,8 +62,7 @@ public class TextureMapping {
     }
 
     public static Identifier getBlockTexture(Block block, String suffix) {
-        Identifier id = BuiltInRegistries.BLOCK.getKey(block);
-        return id.withPath("block/" + id.getPath() + suffix);
+        return ModelLocationUtils.getModelLocation(block, suffix);
     }
 
     public static Identifier getItemTexture(Item item) {
@@ -73,7 +70,6 @@ public class TextureMapping {
     }
 
     public static Identifier getItemTexture(Item item, String suffix) {
-        Identifier id = BuiltInRegistries.ITEM.getKey(item);
-        return id.withPath("item/" + id.getPath() + suffix);
+        return ModelLocationUtils.getModelLocation(item, suffix);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.11 (host): plain working version of TextureSlot; a slot falls back to its parent's texture.
 package net.minecraft.client.data.models.model;
 
-import javax.annotation.Nullable;
-
 public final class TextureSlot {
     public static final TextureSlot ALL = create("all", null);
     public static final TextureSlot TEXTURE = create("texture", ALL);
@@ -19,15 +17,14 @@ public final class TextureSlot {
     public static final TextureSlot LAYER1 = create("layer1", null);
 
     private final String id;
-    @Nullable
     private final TextureSlot parent;
 
-    private TextureSlot(String id, @Nullable TextureSlot parent) {
+    private TextureSlot(String id, TextureSlot parent) {
         this.id = id;
         this.parent = parent;
     }
 
-    public static TextureSlot create(String id, @Nullable TextureSlot parent) {
+    public static TextureSlot create(String id, TextureSlot parent) {
         return new TextureSlot(id, parent);
     }
 
@@ -35,13 +32,7 @@ public final class TextureSlot {
         return id;
     }
 
-    @Nullable
     public TextureSlot getParent() {
         return parent;
-    }
-
-    @Override
-    public String toString() {
-        return "#" + id;
     }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CubeListBuilder {
-    /** Each box as {texU, texV, x, y, z, width, height, depth}. */
     final List<float[]> boxes = new ArrayList<>();
     private int texU, texV;
 

@@ -6,7 +6,4 @@ import com.google.gson.JsonObject;
 import java.util.function.UnaryOperator;
 
 public interface VariantMutator extends UnaryOperator<JsonObject> {
-    default VariantMutator then(VariantMutator other) {
-        return variant -> other.apply(apply(variant));
-    }
 }

@@ -19,7 +19,6 @@ public class LivingEntityEmissiveLayer<S extends LivingEntityRenderState, M exte
 
     public LivingEntityEmissiveLayer(RenderLayerParent<S, M> renderer, Function<S, Identifier> textureProvider, AlphaFunction<S> alphaFunction,
             M model, Function<Identifier, RenderType> bufferProvider, boolean alwaysVisible) {
-        // alwaysVisible only matters for invisible entities, which the stand-in does not have.
         super(renderer);
         this.textureProvider = textureProvider;
         this.alphaFunction = alphaFunction;

@@ -19,7 +19,6 @@ public abstract class RenderLayer<S extends EntityRenderState, M extends EntityM
         this.renderer = renderer;
     }
 
-    /** Poses the layer's own model as the state says, then submits it cut out with the given texture. */
     protected static <S extends LivingEntityRenderState> void coloredCutoutModelCopyLayerRender(
             Model<S> model, Identifier texture, PoseStack poseStack, SubmitNodeCollector collector, int light, S state, int color, int order) {
         model.setupAnim(state);

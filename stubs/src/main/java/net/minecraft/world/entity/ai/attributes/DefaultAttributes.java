@@ -14,7 +14,6 @@ public class DefaultAttributes {
             EntityType.ZOMBIE, Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.23).build(),
             EntityType.SKELETON, Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.25).build()));
 
-    /** Fails, as in the game, for a living entity type nobody gave attributes to. */
     public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
         AttributeSupplier supplier = SUPPLIERS.get(type);
         if (supplier == null) {
@@ -23,7 +22,6 @@ public class DefaultAttributes {
         return supplier;
     }
 
-    /** Where EntityAttributeCreationEvent puts the mod's entity types. */
     public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         SUPPLIERS.put(type, supplier);
     }

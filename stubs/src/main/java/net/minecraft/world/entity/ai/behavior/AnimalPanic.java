@@ -41,7 +41,6 @@ public class AnimalPanic<E extends PathfinderMob> extends Behavior<E> {
         mob.getBrain().eraseMemory(MemoryModuleType.IS_PANICKING);
     }
 
-    /** Whenever it stands still, runs to a random standable spot within 5 blocks. */
     @Override
     protected void tick(ServerLevel level, E mob, long gameTime) {
         Brain<?> brain = mob.getBrain();

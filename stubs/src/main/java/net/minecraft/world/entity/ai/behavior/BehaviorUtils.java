@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
 public class BehaviorUtils {
-    /** Throws the stack from just below the eyes towards the target, at 0.3 blocks per tick; the thrower owns it. */
     public static void throwItem(LivingEntity entity, ItemStack stack, Vec3 target) {
         ItemEntity item = new ItemEntity(entity.level(), entity.getX(), entity.getEyeY() - 0.3, entity.getZ(), stack);
         item.setThrower(entity);

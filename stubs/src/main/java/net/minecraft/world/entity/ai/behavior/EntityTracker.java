@@ -25,7 +25,6 @@ public class EntityTracker implements PositionTracker {
         return entity.blockPosition();
     }
 
-    /** Visible while it exists and stands within 16 blocks in the line of sight. */
     @Override
     public boolean isVisibleBy(LivingEntity viewer) {
         return entity.isAlive() && viewer.distanceToSqr(entity) <= 256.0 && viewer.hasLineOfSight(entity);

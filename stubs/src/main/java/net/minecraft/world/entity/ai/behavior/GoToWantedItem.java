@@ -14,11 +14,6 @@ import net.minecraft.world.entity.ai.memory.WalkTarget;
 import net.minecraft.world.entity.item.ItemEntity;
 
 public class GoToWantedItem {
-    /**
-     * Once, when the predicate holds, no pickup cooldown runs and the wanted item lies within
-     * maxDistToWalk: looks at the item and makes it the walk target (replacing one only if
-     * overrideWalkTarget).
-     */
     public static <E extends LivingEntity> BehaviorControl<E> create(Predicate<E> predicate, float speedModifier, boolean overrideWalkTarget, int maxDistToWalk) {
         return new Behavior<E>(ImmutableMap.of(
                 MemoryModuleType.LOOK_TARGET, MemoryStatus.REGISTERED,

@@ -27,7 +27,6 @@ public class MoveToTargetSink extends Behavior<Mob> {
                 MemoryModuleType.WALK_TARGET, MemoryStatus.VALUE_PRESENT), 150, 250);
     }
 
-    /** Reached: in the target's block (or within closeEnoughDist blocks) and within a quarter block of its centre line. */
     private static boolean reachedTarget(Mob mob, WalkTarget target) {
         BlockPos pos = target.getTarget().currentBlockPosition();
         double dx = pos.getX() + 0.5 - mob.getX(), dz = pos.getZ() + 0.5 - mob.getZ();
@@ -35,7 +34,6 @@ public class MoveToTargetSink extends Behavior<Mob> {
                 && Math.sqrt(dx * dx + dz * dz) <= target.getCloseEnoughDist() + 0.25;
     }
 
-    /** Finds a path; a target already reached is forgotten, one without a path is marked as unreachable. */
     @Override
     protected boolean checkExtraStartConditions(ServerLevel level, Mob mob) {
         Brain<?> brain = mob.getBrain();
@@ -70,7 +68,6 @@ public class MoveToTargetSink extends Behavior<Mob> {
         mob.getNavigation().moveTo(path, speedModifier);
     }
 
-    /** Follows a moving target: a new path whenever its block changes. */
     @Override
     protected void tick(ServerLevel level, Mob mob, long gameTime) {
         WalkTarget target = mob.getBrain().getMemory(MemoryModuleType.WALK_TARGET).get();

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.ai.memory.WalkTarget;
 import net.minecraft.world.level.Level;
 
 public class RandomStroll {
-    /** Once, without a walk target: walks to a random standable spot within 10 blocks. */
     public static BehaviorControl<PathfinderMob> stroll(float speedModifier) {
         return new Behavior<PathfinderMob>(ImmutableMap.of(MemoryModuleType.WALK_TARGET, MemoryStatus.VALUE_ABSENT), 1) {
             @Override
@@ -27,10 +26,6 @@ public class RandomStroll {
         };
     }
 
-    /**
-     * Of 10 random spots within range blocks (up to 7 up or down), the one the mob values most
-     * (first wins ties) among those with a solid block below and free space for the feet and head.
-     */
     @Nullable
     static BlockPos getRandomStandablePos(PathfinderMob mob, int range) {
         Level level = mob.level();

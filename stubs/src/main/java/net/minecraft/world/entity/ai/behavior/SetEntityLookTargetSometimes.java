@@ -13,7 +13,6 @@ import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.memory.MemoryStatus;
 
 public class SetEntityLookTargetSometimes {
-    /** Every interval ticks (drawn anew each time) looks at the nearest visible entity of the type within maxDist. */
     public static BehaviorControl<LivingEntity> create(EntityType<?> type, float maxDist, UniformInt interval) {
         return new Behavior<LivingEntity>(ImmutableMap.of(
                 MemoryModuleType.LOOK_TARGET, MemoryStatus.REGISTERED,

@@ -11,10 +11,6 @@ import net.minecraft.world.entity.ai.memory.MemoryStatus;
 import net.minecraft.world.entity.ai.memory.WalkTarget;
 
 public class StrollToPoi {
-    /**
-     * Once, at most every 80 ticks, when the place is in this dimension and within maxDistFromPoi
-     * blocks: makes it the walk target, close enough within closeEnoughDist blocks.
-     */
     public static BehaviorControl<PathfinderMob> create(MemoryModuleType<GlobalPos> poiPosMemory, float speedModifier, int closeEnoughDist, int maxDistFromPoi) {
         return new Behavior<PathfinderMob>(ImmutableMap.of(MemoryModuleType.WALK_TARGET, MemoryStatus.REGISTERED, poiPosMemory, MemoryStatus.VALUE_PRESENT), 1) {
             private long nextOkStartTime;

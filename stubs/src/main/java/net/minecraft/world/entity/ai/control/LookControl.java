@@ -26,7 +26,6 @@ public class LookControl {
         lookAtCooldown = 2;
     }
 
-    /** While a point is wanted the head yaw and pitch face it; otherwise the head turns back to the body. */
     public void tick() {
         if (lookAtCooldown > 0) {
             lookAtCooldown--;

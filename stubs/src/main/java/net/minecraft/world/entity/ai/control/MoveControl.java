@@ -24,10 +24,6 @@ public class MoveControl {
         this.moveTo = true;
     }
 
-    /**
-     * Faces the wanted point and walks towards it at speedModifier times the movement speed, never
-     * past it; jumps at a block one higher. Without a wanted point this tick, it stands.
-     */
     public void tick() {
         if (!moveTo) {
             mob.setZza(0.0F);

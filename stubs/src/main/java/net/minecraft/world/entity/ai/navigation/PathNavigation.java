@@ -33,10 +33,6 @@ public abstract class PathNavigation {
         this.canOpenDoors = canOpenDoors;
     }
 
-    /**
-     * A path of the blocks on the straight line from the mob to the target (the target last), or
-     * null when the target is farther than the required path length.
-     */
     @Nullable
     public Path createPath(BlockPos target, int accuracy) {
         BlockPos start = mob.blockPosition();
@@ -71,7 +67,6 @@ public abstract class PathNavigation {
         path = null;
     }
 
-    /** Walks to the bottom centre of the next node; a node counts as passed within 0.1 blocks. */
     public void tick() {
         if (isDone()) {
             return;

@@ -19,7 +19,6 @@ public abstract class Sensor<E extends LivingEntity> {
         this(20);
     }
 
-    /** Senses on the first tick, then every scanRate ticks. */
     public final void tick(ServerLevel level, E entity) {
         if (--timeToTick <= 0) {
             timeToTick = scanRate;

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class SensorType<U extends Sensor<?>> {
-    /** Living entities within 16 blocks in sight, nearest first. */
     public static final SensorType<Sensor<LivingEntity>> NEAREST_LIVING_ENTITIES = new SensorType<>(() -> new Sensor<>() {
         @Override
         protected void doTick(ServerLevel level, LivingEntity entity) {
@@ -31,7 +30,6 @@ public class SensorType<U extends Sensor<?>> {
             return Set.of(MemoryModuleType.NEAREST_VISIBLE_LIVING_ENTITIES);
         }
     });
-    /** Players within 16 blocks, nearest first. */
     public static final SensorType<Sensor<LivingEntity>> NEAREST_PLAYERS = new SensorType<>(() -> new Sensor<>() {
         @Override
         protected void doTick(ServerLevel level, LivingEntity entity) {
@@ -46,7 +44,6 @@ public class SensorType<U extends Sensor<?>> {
             return Set.of(MemoryModuleType.NEAREST_PLAYERS);
         }
     });
-    /** The damage taken in the last 40 ticks. */
     public static final SensorType<Sensor<LivingEntity>> HURT_BY = new SensorType<>(() -> new Sensor<>() {
         @Override
         protected void doTick(ServerLevel level, LivingEntity entity) {
@@ -63,7 +60,6 @@ public class SensorType<U extends Sensor<?>> {
             return Set.of(MemoryModuleType.HURT_BY);
         }
     });
-    /** The nearest dropped item within 32 blocks in sight that the mob wants to pick up. */
     public static final SensorType<Sensor<Mob>> NEAREST_ITEMS = new SensorType<>(() -> new Sensor<>(30) {
         @Override
         protected void doTick(ServerLevel level, Mob mob) {

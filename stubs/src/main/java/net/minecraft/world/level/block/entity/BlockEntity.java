@@ -51,7 +51,6 @@ public abstract class BlockEntity {
     public void setChanged() {
     }
 
-    /** Runs when the block is removed, before the block entity goes. */
     public void preRemoveSideEffects(BlockPos pos, BlockState state) {
     }
 }

@@ -25,7 +25,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
         return item;
     }
 
-    /** The use ticks left. */
     public int getDuration() {
         return duration;
     }
@@ -34,7 +33,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
         this.duration = duration;
     }
 
-    /** Posted every tick of the use, before the item's own use tick. */
     public static class Tick extends LivingEntityUseItemEvent implements ICancellableEvent {
         public Tick(LivingEntity entity, ItemStack item, int duration) {
             super(entity, item, duration);

@@ -4,14 +4,12 @@ package net.minecraft.world.level.storage.loot.entries;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 
 public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer {
-    public abstract static class Builder<T extends Builder<T>> extends LootPoolEntryContainer.Builder<T> implements FunctionUserBuilder<T> {
+    public abstract static class Builder<T extends Builder<T>> extends LootPoolEntryContainer.Builder<T> {
         private final JsonArray functions = new JsonArray();
 
-        @Override
         public T apply(LootItemFunction.Builder function) {
             functions.add(function.build());
             return unwrap();

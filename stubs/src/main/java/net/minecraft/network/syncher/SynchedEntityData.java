@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SynchedEntityData {
-    private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
+    private static int nextId;
     private final Map<Integer, Object> values;
 
     private SynchedEntityData(Map<Integer, Object> values) {
@@ -13,16 +13,7 @@ public class SynchedEntityData {
     }
 
     public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) {
-        int id = 0;
-        for (Class<?> c = clazz.getSuperclass(); c != null; c = c.getSuperclass()) {
-            if (NEXT_ID.containsKey(c)) {
-                id = NEXT_ID.get(c);
-                break;
-            }
-        }
-        id = Math.max(id, NEXT_ID.getOrDefault(clazz, 0));
-        NEXT_ID.put(clazz, id + 1);
-        return new EntityDataAccessor<>(id, serializer);
+        return new EntityDataAccessor<>(nextId++, serializer);
     }
 
     @SuppressWarnings("unchecked")
@@ -45,9 +36,6 @@ public class SynchedEntityData {
         }
 
         public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            if (values.containsKey(accessor.id())) {
-                throw new IllegalArgumentException("Duplicate synched data id " + accessor.id());
-            }
             values.put(accessor.id(), value);
             return this;
         }

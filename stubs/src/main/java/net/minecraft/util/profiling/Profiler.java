@@ -2,9 +2,9 @@
 package net.minecraft.util.profiling;
 
 public class Profiler {
-    private static final ThreadLocal<ProfilerFiller> ACTIVE = ThreadLocal.withInitial(ProfilerFiller::new);
+    private static final ProfilerFiller ACTIVE = new ProfilerFiller();
 
     public static ProfilerFiller get() {
-        return ACTIVE.get();
+        return ACTIVE;
     }
 }

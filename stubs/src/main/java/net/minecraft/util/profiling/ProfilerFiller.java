@@ -1,17 +1,10 @@
-// Stand-in for Minecraft 1.21.11 (host): a profiler section stack.
+// Stand-in for Minecraft 1.21.11 (host): the profiler, inactive as in the game by default (records nothing).
 package net.minecraft.util.profiling;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
 public class ProfilerFiller {
-    private final Deque<String> sections = new ArrayDeque<>();
-
     public void push(String name) {
-        sections.push(name);
     }
 
     public void pop() {
-        sections.pop();
     }
 }

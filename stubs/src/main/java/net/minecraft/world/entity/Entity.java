@@ -39,9 +39,7 @@ public abstract class Entity {
     private float xRot;
     private boolean onGround;
     private double walkDist;
-    @Nullable
     private RemovalReason removalReason;
-    @Nullable
     private Component customName;
 
     public Entity(EntityType<?> type, Level level) {
@@ -70,10 +68,6 @@ public abstract class Entity {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public boolean hasCustomName() {
         return customName != null;
     }
@@ -81,10 +75,6 @@ public abstract class Entity {
     @Nullable
     public Component getCustomName() {
         return customName;
-    }
-
-    public void setCustomName(@Nullable Component name) {
-        this.customName = name;
     }
 
     public Vec3 position() {
@@ -113,10 +103,6 @@ public abstract class Entity {
         this.bb = new AABB(x - w, y, z - w, x + w, y + type.getHeight(), z + w);
     }
 
-    public void setPos(Vec3 pos) {
-        setPos(pos.x, pos.y, pos.z);
-    }
-
     public void snapTo(double x, double y, double z, float yRot, float xRot) {
         setPos(x, y, z);
         setYRot(yRot);
@@ -137,14 +123,6 @@ public abstract class Entity {
 
     public AABB getBoundingBox() {
         return bb;
-    }
-
-    public float getBbWidth() {
-        return type.getWidth();
-    }
-
-    public float getBbHeight() {
-        return type.getHeight();
     }
 
     public final float getEyeHeight() {
@@ -175,13 +153,6 @@ public abstract class Entity {
         this.xRot = xRot;
     }
 
-    public void setYHeadRot(float yHeadRot) {
-    }
-
-    public float getYHeadRot() {
-        return 0.0F;
-    }
-
     public Vec3 getDeltaMovement() {
         return deltaMovement;
     }
@@ -192,10 +163,6 @@ public abstract class Entity {
 
     public void setDeltaMovement(double x, double y, double z) {
         setDeltaMovement(new Vec3(x, y, z));
-    }
-
-    public void addDeltaMovement(Vec3 motion) {
-        setDeltaMovement(deltaMovement.add(motion));
     }
 
     public boolean onGround() {
@@ -209,16 +176,12 @@ public abstract class Entity {
     }
 
     public Vec3 getLeashOffset() {
-        return new Vec3(0.0, getEyeHeight(), getBbWidth() * 0.4F);
-    }
-
-    public Vec3 getViewVector(float partialTick) {
-        double pitch = Math.toRadians(getXRot()), yaw = Math.toRadians(-getYRot());
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        return new Vec3(0.0, getEyeHeight(), type.getWidth() * 0.4F);
     }
 
     public HitResult pick(double distance, float partialTick, boolean hitFluids) {
-        Vec3 from = getEyePosition(), view = getViewVector(partialTick);
+        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+        Vec3 from = getEyePosition(), view = new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
         BlockPos previous = BlockPos.containing(from);
         for (double d = 0.0; d <= distance; d += 0.05) {
             Vec3 at = from.add(view.scale(d));
@@ -277,11 +240,11 @@ public abstract class Entity {
                     break;
                 }
             }
-        } else if (isSolid(BlockPos.containing(x, newY + getBbHeight(), z))) {
+        } else if (isSolid(BlockPos.containing(x, newY + type.getHeight(), z))) {
             newY = y;
             deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
         }
-        double walked = Math.sqrt((x - position.x) * (x - position.x) + (z - position.z) * (z - position.z));
+        double walked = Math.hypot(x - position.x, z - position.z);
         setPos(x, newY, z);
         if (onGround && walked > 0) {
             double before = walkDist;
@@ -313,12 +276,8 @@ public abstract class Entity {
         return InteractionResult.PASS;
     }
 
-    public boolean isPushable() {
-        return false;
-    }
-
     public void push(double x, double y, double z) {
-        addDeltaMovement(new Vec3(x, y, z));
+        setDeltaMovement(deltaMovement.add(x, y, z));
     }
 
     @Nullable
@@ -335,10 +294,6 @@ public abstract class Entity {
         item.setDefaultPickUpDelay();
         level.addFreshEntity(item);
         return item;
-    }
-
-    public void kill(ServerLevel level) {
-        this.remove(RemovalReason.KILLED);
     }
 
     public void discard() {

@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Dynamic;
 
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -19,7 +18,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -30,32 +28,27 @@ import net.neoforged.neoforge.event.EventHooks;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
-    private final Map<Holder<Attribute>, AttributeInstance> attributeInstances = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
     protected Brain<?> brain;
     private float health;
-    protected boolean dead;
     public int deathTime;
     public int invulnerableTime;
     private float lastHurt;
-    @Nullable
     private DamageSource lastDamageSource;
     private int lastDamageStamp;
     private float yHeadRot;
     private float speed;
-    public float xxa;
     public float zza;
     protected boolean jumping;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
-    @Nullable
     private InteractionHand usedHand;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         this.attributes = DefaultAttributes.getSupplier(type);
-        this.health = this.getMaxHealth();
+        this.health = (float) getAttributeValue(Attributes.MAX_HEALTH);
         this.brain = this.makeBrain(new Dynamic<>(Map.of()));
     }
 
@@ -67,17 +60,8 @@ public abstract class LivingEntity extends Entity {
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
-    @Nullable
-    public AttributeInstance getAttribute(Holder<Attribute> attribute) {
-        return attributeInstances.computeIfAbsent(attribute, attributes::createInstance);
-    }
-
     public double getAttributeValue(Holder<Attribute> attribute) {
-        AttributeInstance instance = getAttribute(attribute);
-        if (instance == null) {
-            throw new IllegalArgumentException("Entity " + getType() + " has no attribute " + attribute.value().getDescriptionId());
-        }
-        return instance.getValue();
+        return attributes.getValue(attribute);
     }
 
     @Override
@@ -113,14 +97,6 @@ public abstract class LivingEntity extends Entity {
         return health;
     }
 
-    public void setHealth(float health) {
-        this.health = Math.max(0.0F, Math.min(health, getMaxHealth()));
-    }
-
-    public float getMaxHealth() {
-        return (float) getAttributeValue(Attributes.MAX_HEALTH);
-    }
-
     public boolean isDeadOrDying() {
         return health <= 0.0F;
     }
@@ -153,13 +129,10 @@ public abstract class LivingEntity extends Entity {
         }
         lastDamageSource = source;
         lastDamageStamp = tickCount;
-        Entity attacker = source.getEntity();
-        if (attacker != null) {
-            knockback(0.4, attacker.getX() - getX(), attacker.getZ() - getZ());
-        }
         if (isDeadOrDying()) {
             playSound(getDeathSound());
-            die(source);
+            dropEquipment(level);
+            level.broadcastEntityEvent(this, (byte) 3);
         } else {
             playSound(getHurtSound(source));
         }
@@ -167,28 +140,12 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void actuallyHurt(ServerLevel level, DamageSource source, float amount) {
-        setHealth(getHealth() - amount);
+        health = Math.max(0.0F, health - amount);
     }
 
-    @Override
     public void kill(ServerLevel level) {
         invulnerableTime = 0;
         hurtServer(level, level.damageSources().genericKill(), Float.MAX_VALUE);
-    }
-
-    public void die(DamageSource source) {
-        if (isRemoved() || dead) {
-            return;
-        }
-        dead = true;
-        if (level() instanceof ServerLevel serverLevel) {
-            dropAllDeathLoot(serverLevel, source);
-        }
-        level().broadcastEntityEvent(this, (byte) 3);
-    }
-
-    protected void dropAllDeathLoot(ServerLevel level, DamageSource source) {
-        dropEquipment(level);
     }
 
     protected void dropEquipment(ServerLevel level) {
@@ -212,7 +169,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    @Override
     public boolean isPushable() {
         return isAlive();
     }
@@ -260,14 +216,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean isUsingItem() {
         return !useItem.isEmpty();
-    }
-
-    public ItemStack getUseItem() {
-        return useItem;
-    }
-
-    public int getUseItemRemainingTicks() {
-        return useItemRemaining;
     }
 
     public void stopUsingItem() {
@@ -320,15 +268,8 @@ public abstract class LivingEntity extends Entity {
         if (jumping && onGround()) {
             setDeltaMovement(getDeltaMovement().x, 0.42, getDeltaMovement().z);
         }
-        travel(new Vec3(xxa, 0, zza));
-    }
-
-    protected void serverAiStep() {
-    }
-
-    protected void travel(Vec3 input) {
         double rad = Math.toRadians(getYRot());
-        double walk = input.z * speed;
+        double walk = zza * speed;
         Vec3 step = new Vec3(-Math.sin(rad) * walk, 0, Math.cos(rad) * walk);
         Vec3 before = position();
         move(getDeltaMovement().add(step));
@@ -337,8 +278,7 @@ public abstract class LivingEntity extends Entity {
         setDeltaMovement(dm.x * 0.546, (dm.y - 0.08) * 0.98, dm.z * 0.546);
     }
 
-    public float getSpeed() {
-        return speed;
+    protected void serverAiStep() {
     }
 
     public void setSpeed(float speed) {
@@ -349,20 +289,14 @@ public abstract class LivingEntity extends Entity {
         this.zza = zza;
     }
 
-    public void setXxa(float xxa) {
-        this.xxa = xxa;
-    }
-
     public void setJumping(boolean jumping) {
         this.jumping = jumping;
     }
 
-    @Override
     public float getYHeadRot() {
         return yHeadRot;
     }
 
-    @Override
     public void setYHeadRot(float yHeadRot) {
         this.yHeadRot = yHeadRot;
     }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.21.11 (host): plain working version of Mob (controls, navigation, AI step, item pickup, spawning).
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Vec3i;
@@ -31,8 +28,6 @@ public abstract class Mob extends LivingEntity {
     protected MoveControl moveControl;
     protected JumpControl jumpControl;
     protected PathNavigation navigation;
-    private final Map<PathType, Float> pathfindingMalus = new EnumMap<>(PathType.class);
-    private boolean persistenceRequired;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -67,15 +62,9 @@ public abstract class Mob extends LivingEntity {
     }
 
     public void setPathfindingMalus(PathType type, float malus) {
-        pathfindingMalus.put(type, malus);
-    }
-
-    public float getPathfindingMalus(PathType type) {
-        return pathfindingMalus.getOrDefault(type, type.getMalus());
     }
 
     public void setPersistenceRequired() {
-        persistenceRequired = true;
     }
 
     @Nullable
@@ -84,8 +73,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public void stopInPlace() {
-        getNavigation().stop();
-        setXxa(0.0F);
+        navigation.stop();
         setZza(0.0F);
         setSpeed(0.0F);
         setDeltaMovement(0.0, 0.0, 0.0);
@@ -103,11 +91,7 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public final InteractionResult interact(Player player, InteractionHand hand) {
-        if (!isAlive()) {
-            return InteractionResult.PASS;
-        }
-        InteractionResult result = mobInteract(player, hand);
-        return result.consumesAction() ? result : super.interact(player, hand);
+        return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS;
     }
 
     protected InteractionResult mobInteract(Player player, InteractionHand hand) {
@@ -134,15 +118,12 @@ public abstract class Mob extends LivingEntity {
 
     protected void pickUpItem(ServerLevel level, ItemEntity itemEntity) {
         onItemPickup(itemEntity);
-        setItemSlot(EquipmentSlot.MAINHAND, itemEntity.getItem().copy());
-        itemEntity.discard();
     }
 
     @Override
     protected final void serverAiStep() {
-        ServerLevel level = (ServerLevel) level();
         navigation.tick();
-        customServerAiStep(level);
+        customServerAiStep((ServerLevel) level());
         moveControl.tick();
         lookControl.tick();
         jumpControl.tick();
@@ -154,7 +135,7 @@ public abstract class Mob extends LivingEntity {
     @Override
     public void aiStep() {
         super.aiStep();
-        if (level() instanceof ServerLevel level && canPickUpLoot() && isAlive() && !dead && EventHooks.canEntityGrief(level, this)) {
+        if (level() instanceof ServerLevel level && canPickUpLoot() && isAlive() && EventHooks.canEntityGrief(level, this)) {
             Vec3i reach = getPickupReach();
             AABB box = getBoundingBox().inflate(reach.getX(), reach.getY(), reach.getZ());
             for (ItemEntity item : level.getEntitiesOfClass(ItemEntity.class, box)) {

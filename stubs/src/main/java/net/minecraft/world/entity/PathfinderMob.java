@@ -13,8 +13,4 @@ public abstract class PathfinderMob extends Mob {
     public float getWalkTargetValue(BlockPos pos, LevelReader level) {
         return 0.0F;
     }
-
-    public float getWalkTargetValue(BlockPos pos) {
-        return getWalkTargetValue(pos, level());
-    }
 }

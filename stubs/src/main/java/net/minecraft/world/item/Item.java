@@ -57,10 +57,6 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
         return 0;
     }

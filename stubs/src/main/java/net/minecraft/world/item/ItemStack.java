@@ -123,10 +123,6 @@ public final class ItemStack {
         return getItem().use(level, player, hand);
     }
 
-    public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
-        return getItem().interactLivingEntity(this, player, target, hand);
-    }
-
     public int getUseDuration(LivingEntity entity) {
         return getItem().getUseDuration(this, entity);
     }

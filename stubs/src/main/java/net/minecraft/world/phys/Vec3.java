@@ -23,18 +23,6 @@ public class Vec3 {
         return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
     }
 
-    public double x() {
-        return x;
-    }
-
-    public double y() {
-        return y;
-    }
-
-    public double z() {
-        return z;
-    }
-
     public Vec3 add(double dx, double dy, double dz) {
         return new Vec3(x + dx, y + dy, z + dz);
     }
@@ -48,19 +36,7 @@ public class Vec3 {
     }
 
     public Vec3 scale(double f) {
-        return multiply(f, f, f);
-    }
-
-    public Vec3 multiply(double fx, double fy, double fz) {
-        return new Vec3(x * fx, y * fy, z * fz);
-    }
-
-    public double lengthSqr() {
-        return x * x + y * y + z * z;
-    }
-
-    public double length() {
-        return Math.sqrt(lengthSqr());
+        return new Vec3(x * f, y * f, z * f);
     }
 
     public double horizontalDistanceSqr() {
@@ -72,7 +48,7 @@ public class Vec3 {
     }
 
     public Vec3 normalize() {
-        double len = length();
+        double len = Math.sqrt(x * x + y * y + z * z);
         return len < 1.0E-5 ? ZERO : scale(1.0 / len);
     }
 
@@ -97,10 +73,5 @@ public class Vec3 {
     @Override
     public int hashCode() {
         return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x + ", " + y + ", " + z + ")";
     }
 }

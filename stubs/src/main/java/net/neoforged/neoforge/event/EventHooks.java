@@ -24,7 +24,7 @@ public class EventHooks {
 
     @Nullable
     public static SpawnGroupData finalizeMobSpawn(Mob mob, ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, @Nullable SpawnGroupData groupData) {
-        NeoForge.EVENT_BUS.post(new FinalizeSpawnEvent(mob, level, difficulty, reason, groupData));
+        NeoForge.EVENT_BUS.post(new FinalizeSpawnEvent(mob, level));
         return mob.finalizeSpawn(level, difficulty, reason, groupData);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.11 (host): plain working version of ModelPart (a tree of posed boxes).
+// Stand-in for Minecraft 1.21.11 (host): plain working version of ModelPart (a tree of posed parts).
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,13 +9,10 @@ import java.util.NoSuchElementException;
 
 public final class ModelPart {
     public float x, y, z, xRot, yRot, zRot;
-    public boolean visible = true;
-    public final List<Cube> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.offset(0, 0, 0);
 
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-        this.cubes = cubes;
+    public ModelPart(Map<String, ModelPart> children) {
         this.children = children;
     }
 
@@ -53,6 +50,4 @@ public final class ModelPart {
     public void translateAndRotate(PoseStack poseStack) {
         poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
     }
-
-    public record Cube(float u, float v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {}
 }

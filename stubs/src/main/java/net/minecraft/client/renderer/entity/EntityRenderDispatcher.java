@@ -23,11 +23,7 @@ import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 public class EntityRenderDispatcher {
-    public record Submission(String renderType, Identifier texture, ItemStack item, Model<?> model, float[] pos) {
-        @Override
-        public String toString() {
-            return renderType + " " + (item != null ? item.getItem() : texture);
-        }
+    public record Submission(String renderType, Identifier texture, ItemStack item, float[] pos) {
     }
 
     private final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new LinkedHashMap<>();
@@ -35,12 +31,10 @@ public class EntityRenderDispatcher {
     public EntityRenderDispatcher() {
         Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
         ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
-        Map<ModelLayerLocation, LayerDefinition> definitions = new LinkedHashMap<>();
-        layers.forEach((location, supplier) -> definitions.put(location, supplier.get()));
 
         Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
         ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(providers));
-        EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityModelSet(definitions), new ItemModelResolver());
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityModelSet(layers), new ItemModelResolver());
         providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }
 
@@ -59,12 +53,12 @@ public class EntityRenderDispatcher {
         renderer.submit(state, new PoseStack(), new SubmitNodeCollector() {
             @Override
             public <T> void submitModel(Model<? super T> model, T s, PoseStack poseStack, RenderType renderType, int light, int overlay, int tintColor) {
-                out.add(new Submission(renderType.name(), renderType.texture(), null, model, poseStack.translation()));
+                out.add(new Submission(renderType.name(), renderType.texture(), null, poseStack.translation()));
             }
 
             @Override
             public void submitItem(PoseStack poseStack, ItemStack stack, int light, int overlay, int outlineColor) {
-                out.add(new Submission("item", null, stack, null, poseStack.translation()));
+                out.add(new Submission("item", null, stack, poseStack.translation()));
             }
         });
         return out;

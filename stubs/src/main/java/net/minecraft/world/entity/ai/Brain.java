@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Dynamic;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -27,13 +28,13 @@ import net.minecraft.world.entity.schedule.Activity;
 
 public class Brain<E extends LivingEntity> {
     private final Map<MemoryModuleType<?>, Object> memories = new LinkedHashMap<>();
-    private final List<Sensor<? super E>> sensors = new java.util.ArrayList<>();
-    private final Map<Integer, Map<Activity, List<BehaviorControl<? super E>>>> behaviorsByPriority = new TreeMap<>();
-    private Set<Activity> coreActivities = new HashSet<>();
+    private final List<Sensor<? super E>> sensors = new ArrayList<>();
+    private final Map<Integer, List<Map.Entry<Activity, BehaviorControl<? super E>>>> behaviorsByPriority = new TreeMap<>();
+    private final Set<Activity> activities = new HashSet<>();
+    private Set<Activity> coreActivities = Set.of();
     private final Set<Activity> activeActivities = new HashSet<>();
     private Activity defaultActivity = Activity.IDLE;
 
-    @SuppressWarnings("unchecked")
     public Brain(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
         for (MemoryModuleType<?> type : memoryTypes) {
             memories.put(type, null);
@@ -74,20 +75,15 @@ public class Brain<E extends LivingEntity> {
     }
 
     public boolean checkMemory(MemoryModuleType<?> type, MemoryStatus status) {
-        if (!memories.containsKey(type)) {
-            return false;
-        }
-        return status == MemoryStatus.REGISTERED
-                || status == MemoryStatus.VALUE_PRESENT && hasMemoryValue(type)
-                || status == MemoryStatus.VALUE_ABSENT && !hasMemoryValue(type);
+        return memories.containsKey(type) && (status == MemoryStatus.REGISTERED || hasMemoryValue(type) == (status == MemoryStatus.VALUE_PRESENT));
     }
 
     public void addActivity(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors) {
         int priority = priorityStart;
         for (BehaviorControl<? super E> behavior : behaviors) {
-            behaviorsByPriority.computeIfAbsent(priority++, p -> new LinkedHashMap<>())
-                    .computeIfAbsent(activity, a -> new java.util.ArrayList<>()).add(behavior);
+            behaviorsByPriority.computeIfAbsent(priority++, p -> new ArrayList<>()).add(Map.entry(activity, behavior));
         }
+        activities.add(activity);
     }
 
     public void setCoreActivities(Set<Activity> activities) {
@@ -103,34 +99,15 @@ public class Brain<E extends LivingEntity> {
     }
 
     public void setActiveActivityIfPossible(Activity activity) {
-        for (Map<Activity, List<BehaviorControl<? super E>>> byActivity : behaviorsByPriority.values()) {
-            if (byActivity.containsKey(activity)) {
-                setActiveActivity(activity);
-                return;
-            }
-        }
-        useDefaultActivity();
+        setActiveActivity(activities.contains(activity) ? activity : defaultActivity);
     }
 
     private void setActiveActivity(Activity activity) {
-        if (!isActive(activity)) {
+        if (!activeActivities.contains(activity)) {
             activeActivities.clear();
             activeActivities.addAll(coreActivities);
             activeActivities.add(activity);
         }
-    }
-
-    public boolean isActive(Activity activity) {
-        return activeActivities.contains(activity);
-    }
-
-    public Optional<Activity> getActiveNonCoreActivity() {
-        for (Activity activity : activeActivities) {
-            if (!coreActivities.contains(activity)) {
-                return Optional.of(activity);
-            }
-        }
-        return Optional.empty();
     }
 
     @SuppressWarnings("unchecked")
@@ -139,37 +116,21 @@ public class Brain<E extends LivingEntity> {
             ((Sensor<E>) sensor).tick(level, entity);
         }
         long gameTime = level.getGameTime();
-        for (Map<Activity, List<BehaviorControl<? super E>>> byActivity : behaviorsByPriority.values()) {
-            for (Map.Entry<Activity, List<BehaviorControl<? super E>>> entry : byActivity.entrySet()) {
-                if (activeActivities.contains(entry.getKey())) {
-                    for (BehaviorControl<? super E> behavior : entry.getValue()) {
-                        if (behavior.getStatus() == Behavior.Status.STOPPED) {
-                            ((BehaviorControl<E>) behavior).tryStart(level, entity, gameTime);
-                        }
-                    }
-                }
-            }
-        }
-        for (Map<Activity, List<BehaviorControl<? super E>>> byActivity : behaviorsByPriority.values()) {
-            for (List<BehaviorControl<? super E>> behaviors : byActivity.values()) {
-                for (BehaviorControl<? super E> behavior : behaviors) {
-                    if (behavior.getStatus() == Behavior.Status.RUNNING) {
-                        ((BehaviorControl<E>) behavior).tickOrStop(level, entity, gameTime);
+        for (int pass = 0; pass < 2; pass++) {
+            for (List<Map.Entry<Activity, BehaviorControl<? super E>>> entries : behaviorsByPriority.values()) {
+                for (Map.Entry<Activity, BehaviorControl<? super E>> entry : entries) {
+                    BehaviorControl<E> behavior = (BehaviorControl<E>) entry.getValue();
+                    if (pass == 0 && behavior.getStatus() == Behavior.Status.STOPPED && activeActivities.contains(entry.getKey())) {
+                        behavior.tryStart(level, entity, gameTime);
+                    } else if (pass == 1 && behavior.getStatus() == Behavior.Status.RUNNING) {
+                        behavior.tickOrStop(level, entity, gameTime);
                     }
                 }
             }
         }
     }
 
-    public static final class Provider<E extends LivingEntity> {
-        private final Collection<? extends MemoryModuleType<?>> memoryTypes;
-        private final Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes;
-
-        Provider(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
-            this.memoryTypes = memoryTypes;
-            this.sensorTypes = sensorTypes;
-        }
-
+    public record Provider<E extends LivingEntity>(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
         public Brain<E> makeBrain(Dynamic<?> dynamic) {
             return new Brain<>(memoryTypes, sensorTypes);
         }

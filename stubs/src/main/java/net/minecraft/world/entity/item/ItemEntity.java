@@ -18,7 +18,6 @@ public class ItemEntity extends Entity {
     private int age;
     private int pickupDelay;
     private float health = 5.0F;
-    @Nullable
     private Entity thrower;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {

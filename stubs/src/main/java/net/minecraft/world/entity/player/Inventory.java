@@ -11,10 +11,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 
-    public ItemStack getItem(int slot) {
-        return items.get(slot);
-    }
-
     public boolean add(ItemStack stack) {
         int before = stack.getCount();
         for (ItemStack slot : items) {

@@ -57,21 +57,8 @@ public class Player extends LivingEntity {
     }
 
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
-        ItemStack stack = getItemInHand(hand);
         InteractionResult result = entity.interact(this, hand);
-        if (result.consumesAction()) {
-            return result;
-        }
-        if (!stack.isEmpty() && entity instanceof LivingEntity living) {
-            result = stack.interactLivingEntity(this, living, hand);
-            if (result.consumesAction()) {
-                if (stack.isEmpty()) {
-                    setItemInHand(hand, ItemStack.EMPTY);
-                }
-                return result;
-            }
-        }
-        return InteractionResult.PASS;
+        return result.consumesAction() ? result : InteractionResult.PASS;
     }
 
     @Override

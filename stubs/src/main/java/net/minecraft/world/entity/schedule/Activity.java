@@ -2,22 +2,10 @@
 package net.minecraft.world.entity.schedule;
 
 public class Activity {
-    public static final Activity CORE = new Activity("core");
-    public static final Activity IDLE = new Activity("idle");
-    public static final Activity REST = new Activity("rest");
+    public static final Activity CORE = new Activity();
+    public static final Activity IDLE = new Activity();
+    public static final Activity REST = new Activity();
 
-    private final String name;
-
-    private Activity(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private Activity() {
     }
 }

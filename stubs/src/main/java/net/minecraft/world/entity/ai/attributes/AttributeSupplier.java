@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Holder;
 
 public class AttributeSupplier {
@@ -19,13 +17,12 @@ public class AttributeSupplier {
         return new Builder();
     }
 
-    public boolean hasAttribute(Holder<Attribute> attribute) {
-        return values.containsKey(attribute);
-    }
-
-    @Nullable
-    public AttributeInstance createInstance(Holder<Attribute> attribute) {
-        return hasAttribute(attribute) ? new AttributeInstance(attribute, values.get(attribute)) : null;
+    public double getValue(Holder<Attribute> attribute) {
+        Double value = values.get(attribute);
+        if (value == null) {
+            throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
+        }
+        return value;
     }
 
     public static class Builder {

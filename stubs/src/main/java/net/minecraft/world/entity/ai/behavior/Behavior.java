@@ -15,10 +15,6 @@ public abstract class Behavior<E extends LivingEntity> implements BehaviorContro
     private Status status = Status.STOPPED;
     private long endTimestamp;
 
-    public Behavior(Map<MemoryModuleType<?>, MemoryStatus> entryCondition) {
-        this(entryCondition, 60);
-    }
-
     public Behavior(Map<MemoryModuleType<?>, MemoryStatus> entryCondition, int duration) {
         this(entryCondition, duration, duration);
     }
@@ -55,14 +51,9 @@ public abstract class Behavior<E extends LivingEntity> implements BehaviorContro
         if (!timedOut(gameTime) && canStillUse(level, owner, gameTime)) {
             tick(level, owner, gameTime);
         } else {
-            doStop(level, owner, gameTime);
+            status = Status.STOPPED;
+            stop(level, owner, gameTime);
         }
-    }
-
-    @Override
-    public final void doStop(ServerLevel level, E owner, long gameTime) {
-        status = Status.STOPPED;
-        stop(level, owner, gameTime);
     }
 
     protected boolean checkExtraStartConditions(ServerLevel level, E owner) {

@@ -10,6 +10,4 @@ public interface BehaviorControl<E extends LivingEntity> {
     boolean tryStart(ServerLevel level, E entity, long gameTime);
 
     void tickOrStop(ServerLevel level, E entity, long gameTime);
-
-    void doStop(ServerLevel level, E entity, long gameTime);
 }

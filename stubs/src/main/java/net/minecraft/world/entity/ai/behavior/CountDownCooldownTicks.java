@@ -12,7 +12,7 @@ public class CountDownCooldownTicks extends Behavior<LivingEntity> {
     private final MemoryModuleType<Integer> cooldownTicks;
 
     public CountDownCooldownTicks(MemoryModuleType<Integer> cooldownTicks) {
-        super(ImmutableMap.of(cooldownTicks, MemoryStatus.VALUE_PRESENT));
+        super(ImmutableMap.of(cooldownTicks, MemoryStatus.VALUE_PRESENT), 1);
         this.cooldownTicks = cooldownTicks;
     }
 

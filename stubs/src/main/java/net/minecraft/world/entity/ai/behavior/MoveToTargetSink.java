@@ -3,8 +3,6 @@ package net.minecraft.world.entity.ai.behavior;
 
 import com.google.common.collect.ImmutableMap;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Mob;
@@ -15,9 +13,7 @@ import net.minecraft.world.entity.ai.memory.WalkTarget;
 import net.minecraft.world.level.pathfinder.Path;
 
 public class MoveToTargetSink extends Behavior<Mob> {
-    @Nullable
     private Path path;
-    @Nullable
     private BlockPos lastTargetPos;
     private float speedModifier;
 
@@ -34,26 +30,32 @@ public class MoveToTargetSink extends Behavior<Mob> {
                 && Math.sqrt(dx * dx + dz * dz) <= target.getCloseEnoughDist() + 0.25;
     }
 
+    private boolean tryComputePath(Mob mob, WalkTarget target) {
+        BlockPos pos = target.getTarget().currentBlockPosition();
+        Path newPath = mob.getNavigation().createPath(pos, 0);
+        if (newPath == null) {
+            return false;
+        }
+        lastTargetPos = pos;
+        path = newPath;
+        speedModifier = target.getSpeedModifier();
+        return true;
+    }
+
     @Override
     protected boolean checkExtraStartConditions(ServerLevel level, Mob mob) {
         Brain<?> brain = mob.getBrain();
         WalkTarget target = brain.getMemory(MemoryModuleType.WALK_TARGET).get();
-        if (reachedTarget(mob, target)) {
-            brain.eraseMemory(MemoryModuleType.WALK_TARGET);
-            return false;
+        boolean reached = reachedTarget(mob, target);
+        if (!reached && tryComputePath(mob, target)) {
+            brain.eraseMemory(MemoryModuleType.CANT_REACH_WALK_TARGET_SINCE);
+            return true;
         }
-        lastTargetPos = target.getTarget().currentBlockPosition();
-        path = mob.getNavigation().createPath(lastTargetPos, 0);
-        speedModifier = target.getSpeedModifier();
-        if (path == null) {
-            brain.eraseMemory(MemoryModuleType.WALK_TARGET);
-            if (!brain.hasMemoryValue(MemoryModuleType.CANT_REACH_WALK_TARGET_SINCE)) {
-                brain.setMemory(MemoryModuleType.CANT_REACH_WALK_TARGET_SINCE, level.getGameTime());
-            }
-            return false;
+        brain.eraseMemory(MemoryModuleType.WALK_TARGET);
+        if (!reached && !brain.hasMemoryValue(MemoryModuleType.CANT_REACH_WALK_TARGET_SINCE)) {
+            brain.setMemory(MemoryModuleType.CANT_REACH_WALK_TARGET_SINCE, level.getGameTime());
         }
-        brain.eraseMemory(MemoryModuleType.CANT_REACH_WALK_TARGET_SINCE);
-        return true;
+        return false;
     }
 
     @Override
@@ -71,16 +73,8 @@ public class MoveToTargetSink extends Behavior<Mob> {
     @Override
     protected void tick(ServerLevel level, Mob mob, long gameTime) {
         WalkTarget target = mob.getBrain().getMemory(MemoryModuleType.WALK_TARGET).get();
-        BlockPos pos = target.getTarget().currentBlockPosition();
-        if (!pos.equals(lastTargetPos)) {
-            Path newPath = mob.getNavigation().createPath(pos, 0);
-            if (newPath != null) {
-                lastTargetPos = pos;
-                path = newPath;
-                speedModifier = target.getSpeedModifier();
-                mob.getBrain().setMemory(MemoryModuleType.PATH, path);
-                mob.getNavigation().moveTo(path, speedModifier);
-            }
+        if (!target.getTarget().currentBlockPosition().equals(lastTargetPos) && tryComputePath(mob, target)) {
+            start(level, mob, gameTime);
         }
     }
 

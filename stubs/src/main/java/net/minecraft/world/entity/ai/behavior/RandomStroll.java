@@ -34,9 +34,10 @@ public class RandomStroll {
         for (int i = 0; i < 10; i++) {
             BlockPos pos = mob.blockPosition().offset(level.random.nextInt(2 * range + 1) - range, level.random.nextInt(15) - 7, level.random.nextInt(2 * range + 1) - range);
             boolean standable = level.getBlockState(pos.below()).blocksMotion() && !level.getBlockState(pos).blocksMotion() && !level.getBlockState(pos.above()).blocksMotion();
-            if (standable && mob.getWalkTargetValue(pos) > bestValue) {
+            float value = mob.getWalkTargetValue(pos, level);
+            if (standable && value > bestValue) {
                 best = pos;
-                bestValue = mob.getWalkTargetValue(pos);
+                bestValue = value;
             }
         }
         return best;

@@ -3,8 +3,6 @@ package net.minecraft.world.entity.ai.behavior;
 
 import com.google.common.collect.ImmutableMap;
 
-import java.util.List;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.entity.EntityType;
@@ -18,6 +16,7 @@ public class SetEntityLookTargetSometimes {
                 MemoryModuleType.LOOK_TARGET, MemoryStatus.REGISTERED,
                 MemoryModuleType.NEAREST_VISIBLE_LIVING_ENTITIES, MemoryStatus.VALUE_PRESENT), 1) {
             private int ticksUntilNextStart;
+            private LivingEntity target;
 
             @Override
             protected boolean checkExtraStartConditions(ServerLevel level, LivingEntity entity) {
@@ -25,15 +24,13 @@ public class SetEntityLookTargetSometimes {
                     return false;
                 }
                 ticksUntilNextStart = interval.sample(level.getRandom());
-                List<LivingEntity> seen = entity.getBrain().getMemory(MemoryModuleType.NEAREST_VISIBLE_LIVING_ENTITIES).get();
-                return seen.stream().anyMatch(e -> e.getType() == type && e.distanceToSqr(entity) <= maxDist * maxDist);
+                target = entity.getBrain().getMemory(MemoryModuleType.NEAREST_VISIBLE_LIVING_ENTITIES).get().stream().filter(e -> e.getType() == type && e.distanceToSqr(entity) <= maxDist * maxDist).findFirst().orElse(null);
+                return target != null;
             }
 
             @Override
             protected void start(ServerLevel level, LivingEntity entity, long gameTime) {
-                List<LivingEntity> seen = entity.getBrain().getMemory(MemoryModuleType.NEAREST_VISIBLE_LIVING_ENTITIES).get();
-                seen.stream().filter(e -> e.getType() == type && e.distanceToSqr(entity) <= maxDist * maxDist).findFirst()
-                        .ifPresent(e -> entity.getBrain().setMemory(MemoryModuleType.LOOK_TARGET, new EntityTracker(e, true)));
+                entity.getBrain().setMemory(MemoryModuleType.LOOK_TARGET, new EntityTracker(target, true));
             }
         };
     }

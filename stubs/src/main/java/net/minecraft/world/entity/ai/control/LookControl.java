@@ -16,13 +16,9 @@ public class LookControl {
     }
 
     public void setLookAt(Vec3 pos) {
-        setLookAt(pos.x, pos.y, pos.z);
-    }
-
-    public void setLookAt(double x, double y, double z) {
-        wantedX = x;
-        wantedY = y;
-        wantedZ = z;
+        wantedX = pos.x;
+        wantedY = pos.y;
+        wantedZ = pos.z;
         lookAtCooldown = 2;
     }
 

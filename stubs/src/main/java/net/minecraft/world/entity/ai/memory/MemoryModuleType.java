@@ -12,26 +12,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.pathfinder.Path;
 
 public class MemoryModuleType<U> {
-    public static final MemoryModuleType<GlobalPos> HOME = new MemoryModuleType<>("home");
-    public static final MemoryModuleType<List<LivingEntity>> NEAREST_VISIBLE_LIVING_ENTITIES = new MemoryModuleType<>("nearest_visible_living_entities");
-    public static final MemoryModuleType<List<Player>> NEAREST_PLAYERS = new MemoryModuleType<>("nearest_players");
-    public static final MemoryModuleType<WalkTarget> WALK_TARGET = new MemoryModuleType<>("walk_target");
-    public static final MemoryModuleType<PositionTracker> LOOK_TARGET = new MemoryModuleType<>("look_target");
-    public static final MemoryModuleType<DamageSource> HURT_BY = new MemoryModuleType<>("hurt_by");
-    public static final MemoryModuleType<Path> PATH = new MemoryModuleType<>("path");
-    public static final MemoryModuleType<Long> CANT_REACH_WALK_TARGET_SINCE = new MemoryModuleType<>("cant_reach_walk_target_since");
-    public static final MemoryModuleType<ItemEntity> NEAREST_VISIBLE_WANTED_ITEM = new MemoryModuleType<>("nearest_visible_wanted_item");
-    public static final MemoryModuleType<Integer> ITEM_PICKUP_COOLDOWN_TICKS = new MemoryModuleType<>("item_pickup_cooldown_ticks");
-    public static final MemoryModuleType<Boolean> IS_PANICKING = new MemoryModuleType<>("is_panicking");
+    public static final MemoryModuleType<GlobalPos> HOME = new MemoryModuleType<>();
+    public static final MemoryModuleType<List<LivingEntity>> NEAREST_VISIBLE_LIVING_ENTITIES = new MemoryModuleType<>();
+    public static final MemoryModuleType<List<Player>> NEAREST_PLAYERS = new MemoryModuleType<>();
+    public static final MemoryModuleType<WalkTarget> WALK_TARGET = new MemoryModuleType<>();
+    public static final MemoryModuleType<PositionTracker> LOOK_TARGET = new MemoryModuleType<>();
+    public static final MemoryModuleType<DamageSource> HURT_BY = new MemoryModuleType<>();
+    public static final MemoryModuleType<Path> PATH = new MemoryModuleType<>();
+    public static final MemoryModuleType<Long> CANT_REACH_WALK_TARGET_SINCE = new MemoryModuleType<>();
+    public static final MemoryModuleType<ItemEntity> NEAREST_VISIBLE_WANTED_ITEM = new MemoryModuleType<>();
+    public static final MemoryModuleType<Integer> ITEM_PICKUP_COOLDOWN_TICKS = new MemoryModuleType<>();
+    public static final MemoryModuleType<Boolean> IS_PANICKING = new MemoryModuleType<>();
 
-    private final String name;
-
-    private MemoryModuleType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "minecraft:" + name;
+    private MemoryModuleType() {
     }
 }

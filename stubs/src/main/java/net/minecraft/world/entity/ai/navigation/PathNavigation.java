@@ -13,16 +13,12 @@ import net.minecraft.world.level.pathfinder.Path;
 
 public abstract class PathNavigation {
     protected final Mob mob;
-    protected final Level level;
-    @Nullable
     protected Path path;
     protected double speedModifier;
     private float requiredPathLength = 16.0F;
-    private boolean canOpenDoors;
 
     public PathNavigation(Mob mob, Level level) {
         this.mob = mob;
-        this.level = level;
     }
 
     public void setRequiredPathLength(float length) {
@@ -30,7 +26,6 @@ public abstract class PathNavigation {
     }
 
     public void setCanOpenDoors(boolean canOpenDoors) {
-        this.canOpenDoors = canOpenDoors;
     }
 
     @Nullable

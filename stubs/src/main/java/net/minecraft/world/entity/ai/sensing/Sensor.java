@@ -15,10 +15,6 @@ public abstract class Sensor<E extends LivingEntity> {
         this.scanRate = scanRate;
     }
 
-    public Sensor() {
-        this(20);
-    }
-
     public final void tick(ServerLevel level, E entity) {
         if (--timeToTick <= 0) {
             timeToTick = scanRate;

@@ -9,7 +9,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class LivingEntityUseItemEvent extends Event {
     private final LivingEntity entity;
     private final ItemStack item;
-    private int duration;
+    private final int duration;
 
     protected LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
         this.entity = entity;
@@ -27,10 +27,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
 
     public int getDuration() {
         return duration;
-    }
-
-    public void setDuration(int duration) {
-        this.duration = duration;
     }
 
     public static class Tick extends LivingEntityUseItemEvent implements ICancellableEvent {

@@ -37,6 +37,7 @@ public class MixinAgent {
         if (configs.isEmpty()) {
             return;
         }
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         MixinBootstrap.init();
         for (String config : configs) {
             Mixins.addConfiguration(config);

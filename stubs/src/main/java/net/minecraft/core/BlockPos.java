@@ -46,10 +46,6 @@ public class BlockPos extends Vec3i {
         return Vec3.atCenterOf(this);
     }
 
-    public Vec3 getBottomCenter() {
-        return Vec3.atBottomCenterOf(this);
-    }
-
     public boolean closerToCenterThan(Vec3 pos, double distance) {
         return getCenter().distanceToSqr(pos) < distance * distance;
     }

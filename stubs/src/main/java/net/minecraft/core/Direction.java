@@ -32,20 +32,6 @@ public enum Direction implements StringRepresentable {
         return values()[ordinal() ^ 1];
     }
 
-    public Axis getAxis() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
-
-    public float toYRot() {
-        return switch (this) {
-            case SOUTH -> 0;
-            case WEST -> 90;
-            case NORTH -> 180;
-            case EAST -> 270;
-            default -> 0;
-        };
-    }
-
     public static Direction fromYRot(double yRot) {
         int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
         return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
@@ -53,13 +39,5 @@ public enum Direction implements StringRepresentable {
 
     public String getSerializedName() {
         return name().toLowerCase();
-    }
-
-    public enum Axis implements StringRepresentable {
-        X, Y, Z;
-
-        public String getSerializedName() {
-            return name().toLowerCase();
-        }
     }
 }

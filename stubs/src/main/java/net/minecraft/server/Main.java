@@ -96,7 +96,7 @@ public class Main {
                     entries.add(id.getPath());
                 }
             }
-            System.out.println("  " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " (" + entries.size() + "): " + String.join(", ", entries));
+            System.out.println("  " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " \"" + tab.getDisplayName().getString() + "\" (" + entries.size() + "): " + String.join(", ", entries));
         }
     }
 

@@ -38,7 +38,4 @@ public class RandomSource {
         return random.nextBoolean();
     }
 
-    public double triangle(double center, double spread) {
-        return center + spread * (random.nextDouble() - random.nextDouble());
-    }
 }

@@ -44,7 +44,7 @@ public class BlockItem extends Item {
             return InteractionResult.FAIL;
         }
         level.setBlock(pos, state, 11);
-        BlockEvent.EntityPlaceEvent event = new BlockEvent.EntityPlaceEvent(level, pos, state, level.getBlockState(context.getClickedPos()), context.getPlayer());
+        BlockEvent.EntityPlaceEvent event = new BlockEvent.EntityPlaceEvent(level, pos, state);
         if (NeoForge.EVENT_BUS.post(event).isCanceled()) {
             level.setBlock(pos, replaced, 11);
             return InteractionResult.FAIL;

@@ -93,10 +93,6 @@ public final class ItemStack {
         return isEmpty() || item.isEnabled(enabled);
     }
 
-    public int getDamageValue() {
-        return damage;
-    }
-
     public int getMaxDamage() {
         return getItem().properties().maxDamage;
     }

@@ -159,10 +159,6 @@ public abstract class Level implements LevelAccessor {
         return found;
     }
 
-    public List<Entity> getEntities(@Nullable Entity except, AABB box) {
-        return getEntitiesOfClass(Entity.class, box, entity -> entity != except);
-    }
-
     public void broadcastEntityEvent(Entity entity, byte event) {
         entity.handleEntityEvent(event);
     }

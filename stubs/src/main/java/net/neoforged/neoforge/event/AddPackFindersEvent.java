@@ -33,10 +33,6 @@ public class AddPackFindersEvent extends Event implements IModBusEvent {
         this.packType = packType;
     }
 
-    public PackType getPackType() {
-        return packType;
-    }
-
     public List<Pack> getPacks() {
         return packs;
     }

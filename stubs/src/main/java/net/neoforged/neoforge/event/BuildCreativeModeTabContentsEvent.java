@@ -4,35 +4,22 @@ package net.neoforged.neoforge.event;
 import java.util.List;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
-    private final CreativeModeTab tab;
     private final ResourceKey<CreativeModeTab> tabKey;
-    private final CreativeModeTab.ItemDisplayParameters parameters;
     private final List<ItemStack> entries;
 
     public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.ItemDisplayParameters parameters, List<ItemStack> entries) {
-        this.tab = tab;
         this.tabKey = tabKey;
-        this.parameters = parameters;
         this.entries = entries;
-    }
-
-    public CreativeModeTab getTab() {
-        return tab;
     }
 
     public ResourceKey<CreativeModeTab> getTabKey() {
         return tabKey;
-    }
-
-    public FeatureFlagSet getFlags() {
-        return parameters.enabledFeatures();
     }
 
     public void insertAfter(ItemStack existingEntry, ItemStack newEntry, CreativeModeTab.TabVisibility visibility) {

@@ -13,18 +13,25 @@ import com.drarivex.copper_age_plus.core.ItemRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.packs.repository.Pack;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -79,7 +86,7 @@ class LoadingTest {
     }
 
     @Test
-    void modTabListsAmethystItemsOnlyWhereTheFeatureIsOn() {
+    void amethystItemsAreListedAndUsableOnlyWhereTheFeatureIsOn() {
         CreativeModeTab tab = CopperAgePlus.EXAMPLE_TAB.get();
         CreativeModeTabs.tryRebuildTabContents(FeatureFlagSet.of());
         List<ItemStack> without = tab.getDisplayItems();
@@ -87,6 +94,12 @@ class LoadingTest {
         assertFalse(without.stream().anyMatch(stack -> stack.is(ItemRegistry.AMETHYST_PICKAXE.get())));
         CreativeModeTabs.tryRebuildTabContents(FeatureFlagSet.of(CopperAgePlus.AMETHYST_EQUIPMENT));
         assertEquals(ItemRegistry.ITEMS.getEntries().size(), tab.getDisplayItems().size());
+        for (String[] packs : new String[][]{{}, {TestWorlds.AMETHYST_EQUIPMENT}}) {
+            ServerLevel level = TestWorlds.level(packs);
+            level.setBlockAndUpdate(BlockPos.ZERO, Blocks.STONE.defaultBlockState());
+            Player player = TestWorlds.player(level, 0.5, 1, 2.5, new ItemStack(ItemRegistry.AMETHYST_PICKAXE.get()));
+            assertEquals(packs.length == 0, player.useItemOn(BlockPos.ZERO, Direction.UP, InteractionHand.MAIN_HAND) == InteractionResult.FAIL);
+        }
     }
 
     @Test

@@ -153,11 +153,10 @@ public class Main {
         List<Class<?>> subscribers = new ArrayList<>();
         Class<?> modClass = null;
         try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+            // The annotations' own classes name themselves; the host's classes are left out.
+            for (Path file : files.filter(f -> f.toString().endsWith(".class") && !f.startsWith(root.resolve("net/neoforged"))).toList()) {
                 String bytes = new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1);
-                boolean isMod = bytes.contains("Lnet/neoforged/fml/common/Mod;") && !file.startsWith(root.resolve("net/neoforged"));
-                boolean isSubscriber = bytes.contains("Lnet/neoforged/fml/common/EventBusSubscriber;") && !file.startsWith(root.resolve("net/neoforged"));
-                if (isMod || isSubscriber) {
+                if (bytes.contains("Lnet/neoforged/fml/common/Mod;") || bytes.contains("Lnet/neoforged/fml/common/EventBusSubscriber;")) {
                     String name = root.relativize(file).toString().replace('/', '.').replace(".class", "");
                     Class<?> clazz = Class.forName(name, false, Main.class.getClassLoader());
                     Mod mod = clazz.getAnnotation(Mod.class);

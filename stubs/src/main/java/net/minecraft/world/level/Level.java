@@ -97,7 +97,6 @@ public abstract class Level implements LevelAccessor {
         if (old == state) {
             return false;
         }
-        pos = new BlockPos(pos.getX(), pos.getY(), pos.getZ());
         BlockEntity blockEntity = blockEntities.get(pos);
         if (blockEntity != null && old.getBlock() != state.getBlock()) {
             blockEntity.preRemoveSideEffects(pos, old);

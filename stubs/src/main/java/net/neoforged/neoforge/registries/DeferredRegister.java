@@ -1,11 +1,9 @@
 // Stand-in for NeoForge 21.11 (host): collects suppliers and fills its registry when that registry's RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -65,8 +63,7 @@ public class DeferredRegister<T> {
         if (event.getRegistryKey() != registryKey) {
             return;
         }
-        List<Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>>> pending = new ArrayList<>(entries.entrySet());
-        for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entry : pending) {
+        for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entry : entries.entrySet()) {
             T value = entry.getValue().get();
             Registry.register((Registry<T>) event.getRegistry(), entry.getKey().getId(), value);
             ((DeferredHolder) entry.getKey()).bind(value);

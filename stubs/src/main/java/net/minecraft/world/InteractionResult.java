@@ -3,6 +3,7 @@ package net.minecraft.world;
 
 public sealed interface InteractionResult permits InteractionResult.Success, InteractionResult.Fail, InteractionResult.Pass, InteractionResult.TryEmptyHandInteraction {
     Success SUCCESS = new Success("SUCCESS");
+    Success SUCCESS_SERVER = new Success("SUCCESS_SERVER");
     Success CONSUME = new Success("CONSUME");
     Fail FAIL = new Fail();
     Pass PASS = new Pass();

@@ -1,5 +1,7 @@
 package com.drarivex.copper_age_plus.common.blocks;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
@@ -14,8 +16,20 @@ import net.minecraft.world.level.block.state.BlockState;
  * does not spread; it goes out when the block under it is gone.
  */
 public class CopperFireBlock extends BaseFireBlock {
+    public static final MapCodec<CopperFireBlock> CODEC = simpleCodec(properties -> new CopperFireBlock(properties, 0.5F));
+
     public CopperFireBlock(Properties properties, float fireDamage) {
         super(properties, fireDamage);
+    }
+
+    @Override
+    public MapCodec<CopperFireBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected boolean canBurn(BlockState state) {
+        return true;
     }
 
     @Override

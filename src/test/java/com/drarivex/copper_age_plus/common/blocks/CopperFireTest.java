@@ -11,8 +11,6 @@ import com.drarivex.copper_age_plus.core.BlockEntityRegistry;
 import com.drarivex.copper_age_plus.core.BlockRegistry;
 import com.drarivex.copper_age_plus.core.ItemRegistry;
 
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,6 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LightLayer;
@@ -57,28 +56,49 @@ class CopperFireTest {
         assertEquals(1.0F, healthLostStandingIn(level, POS));
     }
 
-    private static List<ItemEntity> dust(ServerLevel level) {
-        return level.getEntitiesOfClass(ItemEntity.class, new AABB(-5, -5, -5, 5, 5, 5), item -> item.getItem().is(ItemRegistry.COPPER_DUST.get()));
+    private static int dropped(ServerLevel level, Item item) {
+        return level.getEntitiesOfClass(ItemEntity.class, new AABB(-5, -5, -5, 5, 5, 5), entity -> entity.getItem().is(item))
+                .stream().mapToInt(entity -> entity.getItem().getCount()).sum();
     }
 
-    /** A player right in front of the block at POS, looking at it, brushes for the given ticks. */
+    @Test
+    void foodCooksOnALitCopperCampfireAndNotOnAPutOutOne() {
+        ServerLevel level = TestWorlds.level();
+        BlockPos putOut = new BlockPos(3, 1, 0);
+        level.setBlockAndUpdate(POS, BlockRegistry.COPPER_CAMPFIRE.get().defaultBlockState());
+        level.setBlockAndUpdate(putOut, BlockRegistry.COPPER_CAMPFIRE.get().defaultBlockState().setValue(CampfireBlock.LIT, false));
+        Player player = TestWorlds.player(level, 0.5, 1, 3.5, new ItemStack(Items.BEEF, 2));
+        assertTrue(player.useItemOn(POS, Direction.UP, InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(player.useItemOn(putOut, Direction.UP, InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(player.getMainHandItem().isEmpty());
+        player.discard();
+        TestWorlds.tick(level, 599);
+        assertEquals(0, dropped(level, Items.COOKED_BEEF));
+        level.tick();
+        assertEquals(1, dropped(level, Items.COOKED_BEEF));
+    }
+
+    /** A player right in front of the block at POS, looking at it, uses a brush on it for the given ticks. */
     private static void brush(ServerLevel level, Block block, int ticks) {
         level.setBlockAndUpdate(POS, block.defaultBlockState());
         level.setBlockAndUpdate(new BlockPos(0, 0, 2), Blocks.STONE.defaultBlockState());
         Player player = TestWorlds.player(level, 0.5, 1, 2.5, new ItemStack(Items.BRUSH));
         player.setYRot(180.0F);
         player.setXRot(30.0F);
-        player.getItemInHand(InteractionHand.MAIN_HAND).use(level, player, InteractionHand.MAIN_HAND);
+        player.useItemOn(POS, Direction.SOUTH, InteractionHand.MAIN_HAND);
         TestWorlds.tick(level, ticks);
         player.discard();
     }
 
     @Test
-    void brushingScrapesCopperBackOneStageAndDropsOneDust() {
+    void brushingScrapesCopperBackOneStageAStrokeAndDropsDust() {
         ServerLevel level = TestWorlds.level();
-        brush(level, Blocks.WEATHERED_COPPER, 10);
-        assertEquals(Blocks.EXPOSED_COPPER, level.getBlockState(POS).getBlock());
-        assertEquals(1, dust(level).stream().mapToInt(item -> item.getItem().getCount()).sum());
+        brush(level, Blocks.OXIDIZED_COPPER, 10);
+        assertEquals(Blocks.WEATHERED_COPPER, level.getBlockState(POS).getBlock());
+        assertEquals(1, dropped(level, ItemRegistry.COPPER_DUST.get()));
+        brush(level, Blocks.WEATHERED_COPPER, 20);
+        assertEquals(Blocks.COPPER_BLOCK, level.getBlockState(POS).getBlock());
+        assertEquals(3, dropped(level, ItemRegistry.COPPER_DUST.get()));
     }
 
     @Test
@@ -86,7 +106,7 @@ class CopperFireTest {
         ServerLevel level = TestWorlds.level();
         brush(level, Blocks.COPPER_BLOCK, 10);
         assertEquals(Blocks.COPPER_BLOCK, level.getBlockState(POS).getBlock());
-        assertTrue(dust(level).isEmpty());
+        assertEquals(0, dropped(level, ItemRegistry.COPPER_DUST.get()));
     }
 
     @Test

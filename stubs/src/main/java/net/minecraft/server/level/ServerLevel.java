@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -23,6 +24,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     private static final float RANDOM_TICK_CHANCE = 3.0F / 4096.0F;
     private final GameRules gameRules = new GameRules();
     private final ServerChunkCache chunkSource = new ServerChunkCache();
+    private final RecipeManager recipeManager = new RecipeManager();
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     private long gameTime;
 
@@ -45,6 +47,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public ServerChunkCache getChunkSource() {
         return chunkSource;
+    }
+
+    public RecipeManager recipeAccess() {
+        return recipeManager;
     }
 
     public long getGameTime() {

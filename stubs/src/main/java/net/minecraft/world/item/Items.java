@@ -48,6 +48,8 @@ public class Items {
     public static final Item BLACK_CARPET = registerBlock(Blocks.BLACK_CARPET);
     public static final Item WAXED_OXIDIZED_COPPER_LANTERN = registerBlock(Blocks.COPPER_LANTERN.waxedOxidized());
     public static final Item AMETHYST_SHARD = register("amethyst_shard", Item::new, new Item.Properties());
+    public static final Item BEEF = register("beef", Item::new, new Item.Properties());
+    public static final Item COOKED_BEEF = register("cooked_beef", Item::new, new Item.Properties());
     public static final Item COPPER_GOLEM_SPAWN_EGG = register("copper_golem_spawn_egg", Item::new, new Item.Properties());
     public static final Item COPPER_NUGGET = register("copper_nugget", Item::new, new Item.Properties());
     public static final Item COPPER_TORCH = register("copper_torch", Item::new, new Item.Properties());

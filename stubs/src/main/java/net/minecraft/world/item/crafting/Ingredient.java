@@ -6,6 +6,7 @@ import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient {
@@ -18,5 +19,9 @@ public final class Ingredient {
 
     public static Ingredient of(ItemLike item) {
         return new Ingredient(new JsonPrimitive(BuiltInRegistries.ITEM.getKey(item.asItem()).toString()));
+    }
+
+    public boolean test(ItemStack stack) {
+        return json.getAsString().equals(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.21.11 (host): a block type; the defaults here are the plain block's behaviour.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
+
 import java.util.Optional;
+import java.util.function.Function;
 
 import javax.annotation.Nullable;
 
@@ -87,6 +90,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable Entity placer, ItemStack stack) {
+    }
+
+    public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
+        return new MapCodec<>() {
+        };
     }
 
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {

@@ -34,10 +34,9 @@ public interface ChangeOverTimeBlockMixin {
             changeOverTimeBlock.getNextState(pState, pLevel, pPos, pRandom).ifPresent((newState) -> {
                 pLevel.setBlockAndUpdate(pPos, newState);
             });
-            // Cancelling here skips the original method even when no next state exists; a failed
-            // roll leaves the original method to run as usual.
-            ci.cancel();
         }
+        // Cancelling on every call makes this roll replace the original method's roll, failed or not.
+        ci.cancel();
 
     }
 }

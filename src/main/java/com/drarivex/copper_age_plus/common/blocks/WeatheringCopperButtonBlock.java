@@ -3,12 +3,9 @@ package com.drarivex.copper_age_plus.common.blocks;
 import com.drarivex.copper_age_plus.CopperAgePlus;
 import com.drarivex.copper_age_plus.core.GameRuleRegistry;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
@@ -41,9 +38,12 @@ public class WeatheringCopperButtonBlock extends ButtonBlock implements Weatheri
     }
 
     @Override
-    public void press(BlockState state, Level level, BlockPos pos, @Nullable Player player) {
-        level.setBlock(pos, state.setValue(POWERED, true), 3);
-        level.scheduleTick(pos, this, 5 * durationFactor(level, this.weatherState));
+    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        // Pressed, or aged while pressed (the tick of the stage it was is dropped), the button schedules
+        // its release at this stage's press time; the host's press then finds that tick already there.
+        if (state.getValue(POWERED)) {
+            level.scheduleTick(pos, this, 5 * durationFactor(level, this.weatherState));
+        }
     }
 
     @Override

@@ -31,6 +31,15 @@ public class WeatheringCopperPressurePlateBlock extends PressurePlateBlock imple
     }
 
     @Override
+    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        // Pressed, or aged while pressed (the tick of the stage it was is dropped), the plate schedules
+        // its next check at this stage's press time.
+        if (state.getValue(POWERED)) {
+            level.scheduleTick(pos, this, 20 * WeatheringCopperButtonBlock.durationFactor(level, this.weatherState));
+        }
+    }
+
+    @Override
     protected int getPressedTime() {
         return this.pressedTime;
     }

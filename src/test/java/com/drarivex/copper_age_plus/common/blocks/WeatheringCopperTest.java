@@ -61,12 +61,13 @@ class WeatheringCopperTest {
         assertEquals(-1, randomTicksUntilChange(level, plate, 500));
     }
 
-    /** Ticks until the button pressed by an empty hand pops back out. */
-    private static int buttonPressTicks(ServerLevel level, Block button) {
+    /** Ticks until the button pressed by an empty hand (and aged on random ticks, if asked) pops back out. */
+    private static int buttonPressTicks(ServerLevel level, Block button, boolean age) {
         level.setBlockAndUpdate(POS, button.defaultBlockState());
         Player player = TestWorlds.player(level, 0.5, 1, 2.5, ItemStack.EMPTY);
         player.useItemOn(POS, Direction.NORTH, InteractionHand.MAIN_HAND);
         player.discard();
+        assertTrue(!age || randomTicksUntilChange(level, POS, 5000) > 0);
         for (int ticks = 1; ticks < 100; ticks++) {
             level.tick();
             if (!level.getBlockState(POS).getValue(ButtonBlock.POWERED)) {
@@ -76,13 +77,14 @@ class WeatheringCopperTest {
         return -1;
     }
 
-    /** Ticks a plate stays pressed after the mob on it leaves. */
-    private static int plateTicksAfterLeaving(ServerLevel level, Block plate) {
+    /** Ticks a plate stays pressed after the mob on it (aged under it on random ticks, if asked) leaves. */
+    private static int plateTicksAfterLeaving(ServerLevel level, Block plate, boolean age) {
         level.setBlockAndUpdate(POS.below(), Blocks.STONE.defaultBlockState());
         level.setBlockAndUpdate(POS, plate.defaultBlockState());
         Zombie zombie = EntityType.ZOMBIE.spawn(level, POS, EntitySpawnReason.COMMAND);
         level.tick();
         assertTrue(level.getBlockState(POS).getValue(PressurePlateBlock.POWERED));
+        assertTrue(!age || randomTicksUntilChange(level, POS, 5000) > 0);
         zombie.discard();
         for (int ticks = 1; ticks < 200; ticks++) {
             level.tick();
@@ -96,41 +98,48 @@ class WeatheringCopperTest {
     @Test
     void pressTimeGrowsWithOxidationOnlyWithCopperDurationOn() {
         ServerLevel on = TestWorlds.level(TestWorlds.COPPER_DURATION);
-        assertEquals(5, buttonPressTicks(on, BlockRegistry.COPPER_BUTTON.get()));
-        assertEquals(20, buttonPressTicks(on, BlockRegistry.OXIDIZED_COPPER_BUTTON.get()));
-        assertEquals(5, buttonPressTicks(on, BlockRegistry.WAXED_OXIDIZED_COPPER_BUTTON.get()));
-        int weatheredPlate = plateTicksAfterLeaving(on, BlockRegistry.WEATHERED_COPPER_PRESSURE_PLATE.get());
+        assertEquals(5, buttonPressTicks(on, BlockRegistry.COPPER_BUTTON.get(), false));
+        assertEquals(20, buttonPressTicks(on, BlockRegistry.OXIDIZED_COPPER_BUTTON.get(), false));
+        assertEquals(5, buttonPressTicks(on, BlockRegistry.WAXED_OXIDIZED_COPPER_BUTTON.get(), false));
+        int weatheredPlate = plateTicksAfterLeaving(on, BlockRegistry.WEATHERED_COPPER_PRESSURE_PLATE.get(), false);
         assertTrue(weatheredPlate > 20 && weatheredPlate <= 60, "weathered plate " + weatheredPlate);
 
         ServerLevel off = TestWorlds.level();
-        assertEquals(5, buttonPressTicks(off, BlockRegistry.OXIDIZED_COPPER_BUTTON.get()));
-        assertTrue(plateTicksAfterLeaving(off, BlockRegistry.WEATHERED_COPPER_PRESSURE_PLATE.get()) <= 20);
+        assertEquals(5, buttonPressTicks(off, BlockRegistry.OXIDIZED_COPPER_BUTTON.get(), false));
+        assertTrue(plateTicksAfterLeaving(off, BlockRegistry.WEATHERED_COPPER_PRESSURE_PLATE.get(), false) <= 20);
 
         ServerLevel ruleOff = TestWorlds.level(TestWorlds.COPPER_DURATION);
         ruleOff.getGameRules().set(GameRuleRegistry.COPPER_DURATION.get(), false);
-        assertEquals(5, buttonPressTicks(ruleOff, BlockRegistry.OXIDIZED_COPPER_BUTTON.get()));
+        assertEquals(5, buttonPressTicks(ruleOff, BlockRegistry.OXIDIZED_COPPER_BUTTON.get(), false));
+
+        // Aged while pressed (to exposed, and to oxidized): released at the press time of the new stage.
+        assertEquals(10, buttonPressTicks(on, BlockRegistry.COPPER_BUTTON.get(), true));
+        assertEquals(80, plateTicksAfterLeaving(on, BlockRegistry.WEATHERED_COPPER_PRESSURE_PLATE.get(), true));
     }
 
     @Test
     void copperCampfireOrGreenFireBelowMakesCopperAgeAboutTenTimesAsFast() {
         ServerLevel level = TestWorlds.level();
         level.setBlockAndUpdate(POS.below(), Blocks.STONE.defaultBlockState());
-        int plain = totalTicksToAge(level, 30);
+        double plain = meanTicksToAge(level);
         level.setBlockAndUpdate(POS, BlockRegistry.COPPER_CAMPFIRE.get().defaultBlockState());
-        int overCampfire = totalTicksToAge(level, 30);
+        double overCampfire = meanTicksToAge(level);
         level.setBlockAndUpdate(POS, BlockRegistry.GREEN_FIRE.get().defaultBlockState());
-        int overGreenFire = totalTicksToAge(level, 30);
-        assertTrue(overCampfire * 5 < plain, overCampfire + " vs " + plain);
-        assertTrue(overGreenFire * 5 < plain, overGreenFire + " vs " + plain);
+        double overGreenFire = meanTicksToAge(level);
+        // The host's own chance per random tick for an unaffected block with no other copper near:
+        // 0.05688889, times its chance modifier 0.75.
+        assertEquals(1 / (0.05688889 * 0.75), plain, 2.5);
+        assertEquals(10, plain / overCampfire, 1.5, overCampfire + " vs " + plain);
+        assertEquals(10, plain / overGreenFire, 1.5, overGreenFire + " vs " + plain);
     }
 
-    /** Random ticks a fresh copper button right above POS takes to age, summed over several tries. */
-    private static int totalTicksToAge(ServerLevel level, int tries) {
+    /** Random ticks a fresh copper button right above POS takes to age, on average over 1000 tries. */
+    private static double meanTicksToAge(ServerLevel level) {
         int total = 0;
-        for (int i = 0; i < tries; i++) {
+        for (int i = 0; i < 1000; i++) {
             level.setBlockAndUpdate(POS.above(), BlockRegistry.COPPER_BUTTON.get().defaultBlockState());
             total += randomTicksUntilChange(level, POS.above(), 5000);
         }
-        return total;
+        return total / 1000.0;
     }
 }

@@ -12,6 +12,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -27,6 +28,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
@@ -108,6 +110,9 @@ public abstract class Level implements LevelAccessor {
         } else {
             blocks.put(pos, state);
         }
+        if (!isClientSide()) {
+            state.onPlace(this, pos, old, false);
+        }
         if (blockEntity != null) {
             blockEntity.setBlockState(state);
         } else if (state.getBlock() instanceof EntityBlock entityBlock) {
@@ -169,5 +174,12 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void scheduleTick(BlockPos pos, Block block, int delay) {
+    }
+
+    public void updateNeighborsAt(BlockPos pos, Block block) {
+        // No block of the stand-in reacts to a change next to it (it has no redstone).
+    }
+
+    public void gameEvent(@Nullable Entity entity, Holder<GameEvent> gameEvent, BlockPos pos) {
     }
 }

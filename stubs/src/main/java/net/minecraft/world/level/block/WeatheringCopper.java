@@ -25,6 +25,11 @@ public interface WeatheringCopper extends ChangeOverTimeBlock<WeatheringCopper.W
         return getNext(state.getBlock()).map(block -> block.withPropertiesOf(state));
     }
 
+    @Override
+    default float getChanceModifier() {
+        return this.getAge() == WeatherState.UNAFFECTED ? 0.75F : 1.0F;
+    }
+
     enum WeatherState implements StringRepresentable {
         UNAFFECTED, EXPOSED, WEATHERED, OXIDIZED;
 

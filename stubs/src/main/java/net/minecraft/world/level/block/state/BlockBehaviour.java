@@ -41,6 +41,9 @@ public abstract class BlockBehaviour {
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
+    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+    }
+
     protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
 

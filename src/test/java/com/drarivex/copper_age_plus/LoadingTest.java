@@ -28,6 +28,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -35,6 +36,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredItem;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -70,7 +72,11 @@ class LoadingTest {
         assertEquals(10, BlockRegistry.IRON_SOUL_LANTERN.get().defaultBlockState().getLightEmission());
         assertTrue(ItemRegistry.NETHERITE_NUGGET.get().properties().fireResistant);
         assertEquals(FeatureFlagSet.of(CopperAgePlus.AMETHYST_EQUIPMENT), ItemRegistry.AMETHYST_SPEAR.get().requiredFeatures());
-        assertEquals(763, ItemRegistry.AMETHYST_PICKAXE.get().properties().maxDamage);
+        for (DeferredItem<Item> tool : List.of(ItemRegistry.AMETHYST_PICKAXE, ItemRegistry.AMETHYST_SHOVEL, ItemRegistry.AMETHYST_AXE, ItemRegistry.AMETHYST_HOE)) {
+            assertEquals(763, tool.get().properties().maxDamage, tool.getId().toString());
+        }
+        assertEquals(1, new ItemStack(ItemRegistry.AMETHYST_HORSE_ARMOR.get()).getMaxStackSize());
+        assertEquals(1, new ItemStack(ItemRegistry.AMETHYST_NAUTILUS_ARMOR.get()).getMaxStackSize());
         assertEquals(16 * 22, ItemRegistry.AMETHYST_CHESTPLATE.get().properties().maxDamage);
     }
 

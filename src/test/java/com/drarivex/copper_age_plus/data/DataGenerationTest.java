@@ -12,7 +12,11 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.client.data.models.blockstates.MultiVariantGenerator;
@@ -20,7 +24,9 @@ import net.minecraft.client.data.models.blockstates.PropertyDispatch;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Main;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -57,6 +63,26 @@ class DataGenerationTest {
         JsonObject variants = json(out, "assets/copper_age_plus/blockstates/tuff_golem_lime.json").getAsJsonObject("variants");
         assertEquals(16, variants.size());
         assertTrue(Files.exists(out.resolve("assets/copper_age_plus/items/amethyst_pickaxe.json")));
+
+        // The host's variants for each kind of block, a block state for every block, and every
+        // model that a block state or item definition names.
+        for (Map.Entry<String, Integer> kind : Map.of("gold_door", 32, "cast_iron_trapdoor", 16, "cut_iron_slab", 3, "diamond_stairs", 40,
+                "netherite_chain", 3, "amethyst_pillar", 3, "gold_lantern", 2, "cut_netherite", 1).entrySet()) {
+            assertEquals(kind.getValue(), json(out, "assets/copper_age_plus/blockstates/" + kind.getKey() + ".json").getAsJsonObject("variants").size(), kind.getKey());
+        }
+        assertEquals("copper_age_plus:block/cut_iron", json(out, "assets/copper_age_plus/blockstates/cut_iron_slab.json")
+                .getAsJsonObject("variants").getAsJsonObject("type=double").get("model").getAsString());
+        for (DeferredHolder<Block, ? extends Block> block : BlockRegistry.BLOCKS.getEntries()) {
+            assertTrue(Files.exists(out.resolve("assets/copper_age_plus/blockstates/" + block.getId().getPath() + ".json")), block.getId().toString());
+        }
+        try (Stream<Path> files = Files.walk(out.resolve("assets/copper_age_plus"))) {
+            for (Path file : files.filter(f -> f.getParent().endsWith("blockstates") || f.getParent().endsWith("items")).toList()) {
+                Matcher model = Pattern.compile("\"model\": \"copper_age_plus:([\\w/]+)\"").matcher(Files.readString(file));
+                while (model.find()) {
+                    assertTrue(Files.exists(out.resolve("assets/copper_age_plus/models/" + model.group(1) + ".json")), file + " names " + model.group(1));
+                }
+            }
+        }
     }
 
     @Test

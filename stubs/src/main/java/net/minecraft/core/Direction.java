@@ -40,4 +40,12 @@ public enum Direction implements StringRepresentable {
     public String getSerializedName() {
         return name().toLowerCase();
     }
+
+    public enum Axis implements StringRepresentable {
+        X, Y, Z;
+
+        public String getSerializedName() {
+            return name().toLowerCase();
+        }
+    }
 }

@@ -74,6 +74,7 @@ public class Item implements ItemLike {
         public FeatureFlagSet requiredFeatures = FeatureFlagSet.of();
         public boolean fireResistant;
         public int maxDamage;
+        public int maxStackSize = 64;
         public EntityType<?> spawnEggType;
 
         public Properties setId(ResourceKey<Item> id) {
@@ -93,6 +94,7 @@ public class Item implements ItemLike {
 
         public Properties durability(int maxDamage) {
             this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
             return this;
         }
 
@@ -101,10 +103,12 @@ public class Item implements ItemLike {
         }
 
         public Properties horseArmor(ArmorMaterial material) {
+            this.maxStackSize = 1;
             return this;
         }
 
         public Properties nautilusArmor(ArmorMaterial material) {
+            this.maxStackSize = 1;
             return this;
         }
 

@@ -128,7 +128,7 @@ public final class ItemStack {
     }
 
     public int getMaxStackSize() {
-        return getMaxDamage() > 0 ? 1 : 64;
+        return getItem().properties().maxStackSize;
     }
 
     public static boolean isSameItem(ItemStack a, ItemStack b) {

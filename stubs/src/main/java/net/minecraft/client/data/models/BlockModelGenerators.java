@@ -81,7 +81,7 @@ public class BlockModelGenerators {
     }
 
     private static int yRot(Map<String, String> values) {
-        return HORIZONTAL.indexOf(values.getOrDefault("facing", "north")) * 90;
+        return HORIZONTAL.indexOf(values.get("facing")) * 90;
     }
 
     private static <T extends Comparable<T>> String valueName(Property<T> property, BlockState state) {
@@ -101,6 +101,9 @@ public class BlockModelGenerators {
                     if (property.getName().equals(name)) {
                         values.put(name, valueName(property, state));
                     }
+                }
+                if (!values.containsKey(name)) {
+                    throw new IllegalStateException("Property " + name + " is not defined for block " + block);
                 }
             }
             String key = String.join(",", values.entrySet().stream().map(Object::toString).toList());
@@ -129,7 +132,8 @@ public class BlockModelGenerators {
     }
 
     public BlockFamilyProvider family(Block block) {
-        return new BlockFamilyProvider(TexturedModel.CUBE.get(block).getMapping(), ModelLocationUtils.getModelLocation(block));
+        TexturedModel model = TexturedModel.CUBE.get(block);
+        return new BlockFamilyProvider(model.getMapping()).fullBlock(block, model.getTemplate());
     }
 
     public void createTrivialBlock(Block block, TexturedModel.Provider provider) {
@@ -204,7 +208,7 @@ public class BlockModelGenerators {
     }
 
     public void createAxisAlignedPillarBlockCustomModel(Block block, MultiVariant variants) {
-        dispatch(block, v -> switch (v.getOrDefault("axis", "y")) {
+        dispatch(block, v -> switch (v.get("axis")) {
             case "x" -> variants.with(rotation("x", 90)).with(Y_ROT_90);
             case "z" -> variants.with(rotation("x", 90));
             default -> variants;
@@ -214,7 +218,7 @@ public class BlockModelGenerators {
     public void createRotatedPillarWithHorizontalVariant(Block block, TexturedModel.Provider vertical, TexturedModel.Provider horizontal) {
         Identifier up = vertical.create(block, modelOutput);
         Identifier side = horizontal.create(block, modelOutput);
-        dispatch(block, v -> switch (v.getOrDefault("axis", "y")) {
+        dispatch(block, v -> switch (v.get("axis")) {
             case "x" -> variant(side, 90, 90, false);
             case "z" -> variant(side, 90, 0, false);
             default -> plainVariant(up);
@@ -271,18 +275,23 @@ public class BlockModelGenerators {
     public class BlockFamilyProvider {
         private static final TextureSlot[] SLOTS = {TextureSlot.BOTTOM, TextureSlot.TOP, TextureSlot.SIDE};
         private final TextureMapping mapping;
-        private final Identifier fullBlock;
+        private Identifier fullBlock;
 
-        BlockFamilyProvider(TextureMapping mapping, Identifier fullBlock) {
+        BlockFamilyProvider(TextureMapping mapping) {
             this.mapping = mapping;
-            this.fullBlock = fullBlock;
+        }
+
+        public BlockFamilyProvider fullBlock(Block block, ModelTemplate template) {
+            fullBlock = template.create(block, mapping, modelOutput);
+            blockStateOutput.accept(MultiVariantGenerator.dispatch(block, plainVariant(fullBlock)));
+            return this;
         }
 
         public BlockFamilyProvider button(Block button) {
             Identifier up = model(button, "button", "", mapping, TextureSlot.TEXTURE);
             Identifier pressed = model(button, "button_pressed", "_pressed", mapping, TextureSlot.TEXTURE);
             dispatch(button, v -> {
-                String face = v.getOrDefault("face", "wall");
+                String face = v.get("face");
                 int x = face.equals("floor") ? 0 : face.equals("wall") ? 90 : 180;
                 return variant("true".equals(v.get("powered")) ? pressed : up, x, yRot(v) + (x == 180 ? 180 : 0), x == 90);
             }, "face", "facing", "powered");
@@ -300,7 +309,7 @@ public class BlockModelGenerators {
         public BlockFamilyProvider slab(Block slab) {
             Identifier bottom = model(slab, "slab", "", mapping, SLOTS);
             Identifier top = model(slab, "slab_top", "_top", mapping, SLOTS);
-            dispatch(slab, v -> plainVariant(switch (v.getOrDefault("type", "bottom")) {
+            dispatch(slab, v -> plainVariant(switch (v.get("type")) {
                 case "top" -> top;
                 case "double" -> fullBlock;
                 default -> bottom;
@@ -313,7 +322,7 @@ public class BlockModelGenerators {
             Identifier inner = model(stairs, "inner_stairs", "_inner", mapping, SLOTS);
             Identifier outer = model(stairs, "outer_stairs", "_outer", mapping, SLOTS);
             dispatch(stairs, v -> {
-                String shape = v.getOrDefault("shape", "straight");
+                String shape = v.get("shape");
                 boolean top = "top".equals(v.get("half"));
                 int y = yRot(v) - 90 + (shape.endsWith("left") ? 270 : 0) + (top && !shape.equals("straight") ? 90 : 0);
                 return variant(shape.startsWith("inner") ? inner : shape.startsWith("outer") ? outer : straight, top ? 180 : 0, y,

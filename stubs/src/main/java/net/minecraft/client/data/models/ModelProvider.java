@@ -4,9 +4,11 @@ package net.minecraft.client.data.models;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiConsumer;
 
@@ -20,6 +22,7 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 
 public abstract class ModelProvider implements DataProvider {
     private final PackOutput.PathProvider blockStatePathProvider;
@@ -50,9 +53,16 @@ public abstract class ModelProvider implements DataProvider {
             }
         };
         BiConsumer<Identifier, ModelInstance> modelOutput = (id, model) -> saves.add(DataProvider.saveStable(output, model.get(), modelPathProvider.json(id)));
-        registerModels(new BlockModelGenerators(generator -> saves.add(DataProvider.saveStable(output, generator.create(),
-                blockStatePathProvider.json(BuiltInRegistries.BLOCK.getKey(generator.block())))), itemOutput, modelOutput),
-                new ItemModelGenerators(itemOutput, modelOutput));
+        Set<Block> stated = new HashSet<>();
+        registerModels(new BlockModelGenerators(generator -> {
+            stated.add(generator.block());
+            saves.add(DataProvider.saveStable(output, generator.create(), blockStatePathProvider.json(BuiltInRegistries.BLOCK.getKey(generator.block()))));
+        }, itemOutput, modelOutput), new ItemModelGenerators(itemOutput, modelOutput));
+        List<Identifier> missing = BuiltInRegistries.BLOCK.keySet().stream()
+                .filter(id -> id.getNamespace().equals(modId) && !stated.contains(BuiltInRegistries.BLOCK.getValue(id))).toList();
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing blockstate definitions for: " + missing);
+        }
         for (Item item : BuiltInRegistries.ITEM) {
             if (item instanceof BlockItem blockItem && BuiltInRegistries.ITEM.getKey(item).getNamespace().equals(modId)) {
                 items.putIfAbsent(item, ItemModelUtils.plainModel(ModelLocationUtils.getModelLocation(blockItem.getBlock())));

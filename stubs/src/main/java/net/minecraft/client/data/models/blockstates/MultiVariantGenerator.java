@@ -21,7 +21,7 @@ public record MultiVariantGenerator(Block block, Map<String, MultiVariant> entri
 
     public MultiVariantGenerator with(PropertyDispatch<VariantMutator> dispatch) {
         Map<String, MultiVariant> result = new LinkedHashMap<>();
-        entries.forEach((key, variants) -> dispatch.getEntries().forEach((mutatorKey, mutator) ->
+        entries.forEach((key, variants) -> dispatch.getEntries(block).forEach((mutatorKey, mutator) ->
                 result.put(key.isEmpty() ? mutatorKey : key + "," + mutatorKey, variants.with(mutator))));
         return new MultiVariantGenerator(block, result);
     }
@@ -37,7 +37,7 @@ public record MultiVariantGenerator(Block block, Map<String, MultiVariant> entri
 
     public record Empty(Block block) {
         public MultiVariantGenerator with(PropertyDispatch<MultiVariant> dispatch) {
-            return new MultiVariantGenerator(block, dispatch.getEntries());
+            return new MultiVariantGenerator(block, dispatch.getEntries(block));
         }
     }
 }

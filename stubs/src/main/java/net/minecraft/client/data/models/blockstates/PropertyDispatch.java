@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.client.renderer.block.model.VariantMutator;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class PropertyDispatch<V> {
@@ -33,9 +34,12 @@ public abstract class PropertyDispatch<V> {
         values.put(name, value);
     }
 
-    Map<String, V> getEntries() {
+    Map<String, V> getEntries(Block block) {
         int combinations = 1;
         for (Property<?> property : properties) {
+            if (!block.getStateDefinition().getProperties().contains(property)) {
+                throw new IllegalStateException("Property " + property + " is not defined for block " + block);
+            }
             combinations *= property.getPossibleValues().size();
         }
         if (values.size() != combinations) {

@@ -30,6 +30,10 @@ public class TexturedModel {
         return mapping;
     }
 
+    public ModelTemplate getTemplate() {
+        return template;
+    }
+
     public Identifier create(Block block, BiConsumer<Identifier, ModelInstance> output) {
         return template.create(block, mapping, output);
     }

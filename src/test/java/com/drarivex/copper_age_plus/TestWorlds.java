@@ -11,6 +11,9 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 
 /**
  * Boots the stand-in host once, through its start class, and makes worlds for the tests.
@@ -50,6 +53,18 @@ public final class TestWorlds {
         player.setItemInHand(InteractionHand.MAIN_HAND, held);
         level.addFreshEntity(player);
         return player;
+    }
+
+    /** Saves the block entity at pos into a new one in its place, as a chunk reload does; returns what that saves. */
+    public static ValueInput reload(ServerLevel level, BlockPos pos) {
+        ValueOutput saved = new ValueOutput();
+        level.getBlockEntity(pos).saveWithoutMetadata(saved);
+        BlockEntity loaded = level.getBlockEntity(pos).getType().create(pos, level.getBlockState(pos));
+        loaded.loadWithComponents(new ValueInput(saved));
+        level.setBlockEntity(loaded);
+        saved = new ValueOutput();
+        loaded.saveWithoutMetadata(saved);
+        return new ValueInput(saved);
     }
 
     public static void tick(ServerLevel level, int ticks) {

@@ -9,6 +9,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.AABB;
 
 /**
@@ -29,6 +31,20 @@ public class FilterBlockEntity extends BlockEntity {
     public void setFilter(ItemStack filter) {
         this.filter = filter;
         this.setChanged();
+    }
+
+    @Override
+    protected void saveAdditional(ValueOutput output) {
+        super.saveAdditional(output);
+        if (!this.filter.isEmpty()) {
+            output.store("filter", ItemStack.CODEC, this.filter);
+        }
+    }
+
+    @Override
+    protected void loadAdditional(ValueInput input) {
+        super.loadAdditional(input);
+        this.filter = input.read("filter", ItemStack.CODEC).orElse(ItemStack.EMPTY);
     }
 
     public static void serverTick(Level level, BlockPos pos, BlockState state, FilterBlockEntity filter) {

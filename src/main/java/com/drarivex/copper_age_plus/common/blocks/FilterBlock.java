@@ -40,7 +40,8 @@ public class FilterBlock extends Block implements EntityBlock {
     }
 
     /**
-     * One of the held item becomes the filter; a filter item already there goes back to the player.
+     * One of the held item becomes the filter; a filter item already there goes back to the player
+     * or, without room, drops.
      */
     @Override
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -49,8 +50,8 @@ public class FilterBlock extends Block implements EntityBlock {
         }
         ItemStack old = filter.getFilter();
         filter.setFilter(stack.split(1));
-        if (!old.isEmpty()) {
-            player.addItem(old);
+        if (!old.isEmpty() && !player.addItem(old)) {
+            player.drop(old, false);
         }
         return InteractionResult.SUCCESS;
     }

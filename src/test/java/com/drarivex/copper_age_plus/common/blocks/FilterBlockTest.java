@@ -42,11 +42,12 @@ class FilterBlockTest {
     }
 
     @Test
-    void onlyTheFilterItemPassesDownThroughTheFilter() {
+    void onlyTheFilterItemPassesDownThroughTheFilterAlsoAfterAReload() {
         ServerLevel level = levelWithFilter();
         Player player = TestWorlds.player(level, 0.5, 0, 3.5, new ItemStack(Items.IRON_INGOT, 5));
         player.useItemOn(FILTER, Direction.SOUTH, InteractionHand.MAIN_HAND);
         player.discard();
+        TestWorlds.reload(level, FILTER);
         ItemEntity iron = drop(level, Items.IRON_INGOT);
         ItemEntity gold = drop(level, Items.GOLD_INGOT);
         TestWorlds.tick(level, 20);
@@ -79,5 +80,18 @@ class FilterBlockTest {
         ItemEntity gold = drop(level, Items.GOLD_INGOT);
         TestWorlds.tick(level, 20);
         assertTrue(gold.getY() >= FILTER.getY() + 1);
+    }
+
+    @Test
+    void aSwapWithAFullInventoryDropsTheOldFilterItem() {
+        ServerLevel level = levelWithFilter();
+        Player player = TestWorlds.player(level, 0.5, 0, 3.5, new ItemStack(Items.IRON_INGOT, 5));
+        player.useItemOn(FILTER, Direction.SOUTH, InteractionHand.MAIN_HAND);
+        for (int i = 0; i < 36; i++) {
+            player.addItem(new ItemStack(Items.STONE, 64));
+        }
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.GOLD_INGOT, 2));
+        player.useItemOn(FILTER, Direction.SOUTH, InteractionHand.MAIN_HAND);
+        assertEquals(1, level.getEntitiesOfClass(ItemEntity.class, new AABB(FILTER).inflate(5), item -> item.getItem().is(Items.IRON_INGOT)).size());
     }
 }

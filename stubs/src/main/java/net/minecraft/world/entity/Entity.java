@@ -68,6 +68,10 @@ public abstract class Entity {
         return id;
     }
 
+    public void setCustomName(@Nullable Component name) {
+        this.customName = name;
+    }
+
     public boolean hasCustomName() {
         return customName != null;
     }

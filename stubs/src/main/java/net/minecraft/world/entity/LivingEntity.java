@@ -169,6 +169,10 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    public boolean hasInfiniteMaterials() {
+        return false;
+    }
+
     public boolean isPushable() {
         return isAlive();
     }

@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.21.11 (host): a stack of items.
 package net.minecraft.world.item;
 
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.tags.TagKey;
 import net.minecraft.tags.TagLoader;
 import net.minecraft.world.InteractionHand;
@@ -16,6 +21,23 @@ import net.minecraft.world.level.Level;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+    public static final Codec<ItemStack> CODEC = Codec.of(stack -> {
+        JsonObject json = new JsonObject(), components = new JsonObject();
+        json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
+        json.addProperty("count", stack.getCount());
+        if (stack.damage != 0) {
+            components.addProperty("minecraft:damage", stack.damage);
+            json.add("components", components);
+        }
+        return json;
+    }, json -> {
+        JsonObject object = json.getAsJsonObject();
+        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(object.get("id").getAsString())), object.get("count").getAsInt());
+        if (object.has("components")) {
+            stack.damage = object.getAsJsonObject("components").get("minecraft:damage").getAsInt();
+        }
+        return stack;
+    });
     private final Item item;
     private int count;
     private int damage;
@@ -55,6 +77,12 @@ public final class ItemStack {
 
     public void shrink(int amount) {
         count -= amount;
+    }
+
+    public void consume(int amount, LivingEntity entity) {
+        if (entity == null || !entity.hasInfiniteMaterials()) {
+            shrink(amount);
+        }
     }
 
     public ItemStack split(int amount) {

@@ -80,6 +80,11 @@ public abstract class Level implements LevelAccessor {
         return blockEntities.get(pos);
     }
 
+    public void setBlockEntity(BlockEntity blockEntity) {
+        blockEntity.setLevel(this);
+        blockEntities.put(blockEntity.getBlockPos(), blockEntity);
+    }
+
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
         return setBlock(pos, state, 3);
     }

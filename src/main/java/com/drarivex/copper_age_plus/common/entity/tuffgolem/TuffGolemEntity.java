@@ -162,11 +162,12 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
                 return InteractionResult.SUCCESS;
             }
         }
-        // A carpet is equipped only into an empty cape slot, as a one-item copy of the held stack.
+        // A carpet goes only into an empty cape slot; one is taken from the held stack (none in creative).
         if (itemstack.is(ItemTags.WOOL_CARPETS)){
             ItemStack itemstack2 = this.getBodyArmorItem();
             if (itemstack2.isEmpty()) {
                 this.setItemSlot(TuffGolemEntity.EQUIPMENT_SLOT_CAPE, itemstack.copyWithCount(1));
+                itemstack.consume(1, player);
                 return InteractionResult.SUCCESS;
             }
         }

@@ -88,8 +88,8 @@ public class TuffGolemModel extends EntityModel<TuffGolemRenderState> {
     public void translateToHands(PoseStack poseStack) {
         this.root().translateAndRotate(poseStack);
         this.rightArm.translateAndRotate(poseStack);
-        // From the right shoulder to the middle of both arms, out along the arm by its length.
-        float armLength = 7.0F;
-        poseStack.translate(5.0F / 16.0F, (float) Math.cos(this.rightArm.xRot) * armLength / 16.0F, (float) Math.sin(this.rightArm.xRot) * armLength / 16.0F);
+        // The pose is now in the right arm's own frame, already turned by its angles: across to the
+        // middle of both arms and down the arm by its length.
+        poseStack.translate(5.0F / 16.0F, 7.0F / 16.0F, 0.0F);
     }
 }

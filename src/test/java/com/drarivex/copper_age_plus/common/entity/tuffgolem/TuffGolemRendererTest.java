@@ -1,5 +1,6 @@
 package com.drarivex.copper_age_plus.common.entity.tuffgolem;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,6 +20,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 class TuffGolemRendererTest {
@@ -27,7 +30,7 @@ class TuffGolemRendererTest {
     }
 
     @Test
-    void drawsTheGolemAwakeOrAsleepWithEyesHeldItemAndCape() {
+    void drawsTheGolemAwakeOrAsleepWithEyesHeldItemAtItsHandsAndCape() {
         ServerLevel level = TestWorlds.levelWithFloor(Blocks.STONE);
         EntityRenderDispatcher dispatcher = Main.client.getEntityRenderDispatcher();
         assertInstanceOf(TuffGolemRenderer.class, dispatcher.getRenderer(EntityRegistry.TUFF_GOLEM.get()));
@@ -36,12 +39,17 @@ class TuffGolemRendererTest {
 
         golem.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_INGOT));
         golem.setItemSlot(TuffGolemEntity.EQUIPMENT_SLOT_CAPE, new ItemStack(Items.LIME_CARPET));
+        TestWorlds.tick(level, 20);
+        golem.setPos(0.5, 1, 0.5);
         level.setDayTime(13000);
         TestWorlds.tick(level, 3);
         List<Submission> frozen = dispatcher.render(golem, 1.0F);
         assertEquals(List.of("textures/entity/tuff_golem/tuff_golem_sleep.png", "textures/entity/tuff_golem/eyes.png",
                 "textures/entity/tuff_golem/carpet/lime.png"), textures(frozen));
-        assertTrue(frozen.stream().anyMatch(s -> s.item() != null && s.item().is(Items.IRON_INGOT)));
+        // Arms raised (xRot -1.25, zRot -0.3): 5 across and 7 down the right arm from its shoulder.
+        Vector3f hands = new Quaternionf().rotationZYX(-0.3F, 0.0F, -1.25F).transform(new Vector3f(5, 7, 0)).add(-5, 13, 0).div(16);
+        float[] drawn = frozen.stream().filter(s -> s.item() != null && s.item().is(Items.IRON_INGOT)).findFirst().orElseThrow().pos();
+        assertArrayEquals(new float[] {hands.x, hands.y, hands.z}, drawn, 1.0E-5F);
     }
 
     @Test

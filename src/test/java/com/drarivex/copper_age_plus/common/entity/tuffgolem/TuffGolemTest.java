@@ -63,6 +63,7 @@ class TuffGolemTest {
         player.interactOn(golem, InteractionHand.MAIN_HAND);
         assertTrue(golem.getBodyArmorItem().is(Items.WHITE_CARPET));
         assertEquals(1, golem.getBodyArmorItem().getCount());
+        assertEquals(1, player.getMainHandItem().getCount());
 
         level.addFreshEntity(new ItemEntity(level, 4.5, 1, 0.5, new ItemStack(Items.IRON_INGOT)));
         player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
@@ -88,6 +89,23 @@ class TuffGolemTest {
         golem.kill(level);
         assertEquals(1, dropped(level, Items.RED_CARPET));
         assertEquals(1, dropped(level, Items.GOLD_INGOT));
+    }
+
+    @Test
+    void aHurtStrollingGolemRunsAtPanicSpeed() {
+        ServerLevel level = TestWorlds.levelWithFloor(Blocks.STONE);
+        TuffGolemEntity golem = TestWorlds.golem(level, HOME);
+        for (int i = 0; i < 400 && golem.getNavigation().isDone(); i++) {
+            level.tick();
+        }
+        golem.hurtServer(level, level.damageSources().genericKill(), 1.0F);
+        double fastest = 0;
+        for (int i = 0; i < 60; i++) {
+            Vec3 before = golem.position();
+            level.tick();
+            fastest = Math.max(fastest, golem.position().subtract(before).horizontalDistance());
+        }
+        assertEquals(0.2 * 1.5, fastest, 0.001);
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.drarivex.copper_age_plus.core.BlockRegistry;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.ComponentSerialization;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -30,6 +32,7 @@ class TuffStatueTest {
         TuffGolemEntity golem = TestWorlds.golem(level, HOME);
         golem.setItemSlot(TuffGolemEntity.EQUIPMENT_SLOT_CAPE, cape);
         golem.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_INGOT));
+        golem.setCustomName(Component.literal("Rocky"));
         level.setDayTime(13000);
         for (int i = 0; i < ticks && !golem.isRemoved(); i++) {
             level.tick();
@@ -38,7 +41,7 @@ class TuffStatueTest {
     }
 
     @Test
-    void aCapedGolemBecomesTheStatueOfItsColourKeepingItsItem() {
+    void aCapedGolemBecomesTheStatueOfItsColourKeepingItsItemAndNameAcrossAReload() {
         ServerLevel level = TestWorlds.levelWithFloor(Blocks.STONE);
         TuffGolemEntity golem = frozenGolem(level, new ItemStack(Items.RED_CARPET), 5000);
         assertTrue(golem.isRemoved());
@@ -50,6 +53,7 @@ class TuffStatueTest {
         AABB around = new AABB(HOME).inflate(3);
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, around).isEmpty());
 
+        assertEquals(Component.literal("Rocky"), TestWorlds.reload(level, HOME).read("CustomName", ComponentSerialization.CODEC).orElseThrow());
         level.destroyBlock(HOME, true);
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, around).get(0).getItem().is(Items.IRON_INGOT));
     }

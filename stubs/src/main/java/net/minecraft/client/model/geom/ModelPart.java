@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import org.joml.Quaternionf;
+
 public final class ModelPart {
     public float x, y, z, xRot, yRot, zRot;
     private final Map<String, ModelPart> children;
@@ -49,5 +51,6 @@ public final class ModelPart {
 
     public void translateAndRotate(PoseStack poseStack) {
         poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
+        poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
     }
 }

@@ -48,6 +48,10 @@ public class ItemEntity extends Entity {
         pickupDelay = 10;
     }
 
+    public void setPickUpDelay(int pickupDelay) {
+        this.pickupDelay = pickupDelay;
+    }
+
     public boolean hasPickUpDelay() {
         return pickupDelay > 0;
     }

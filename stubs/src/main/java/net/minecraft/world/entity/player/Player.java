@@ -36,6 +36,22 @@ public class Player extends LivingEntity {
         return inventory;
     }
 
+    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+        if (stack.isEmpty()) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3F, getZ(), stack);
+        item.setPickUpDelay(40);
+        if (includeThrowerName) {
+            item.setThrower(this);
+        }
+        double x = Math.toRadians(getXRot()), y = Math.toRadians(getYRot()), a = random.nextFloat() * Math.PI * 2, r = 0.02F * random.nextFloat();
+        item.setDeltaMovement(-Math.sin(y) * Math.cos(x) * 0.3 + Math.cos(a) * r, -Math.sin(x) * 0.3 + 0.1 + (random.nextFloat() - random.nextFloat()) * 0.1,
+                Math.cos(y) * Math.cos(x) * 0.3 + Math.sin(a) * r);
+        level().addFreshEntity(item);
+        return item;
+    }
+
     public InteractionResult useItemOn(BlockPos pos, Direction face, InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         if (!stack.isItemEnabled(level().enabledFeatures())) {

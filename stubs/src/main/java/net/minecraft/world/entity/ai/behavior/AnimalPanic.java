@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.memory.MemoryStatus;
 import net.minecraft.world.entity.ai.memory.WalkTarget;
@@ -43,11 +42,10 @@ public class AnimalPanic<E extends PathfinderMob> extends Behavior<E> {
 
     @Override
     protected void tick(ServerLevel level, E mob, long gameTime) {
-        Brain<?> brain = mob.getBrain();
-        if (!brain.hasMemoryValue(MemoryModuleType.WALK_TARGET) && mob.getNavigation().isDone()) {
+        if (mob.getNavigation().isDone()) {
             BlockPos pos = RandomStroll.getRandomStandablePos(mob, 5);
             if (pos != null) {
-                brain.setMemory(MemoryModuleType.WALK_TARGET, new WalkTarget(pos, speedMultiplier, 0));
+                mob.getBrain().setMemory(MemoryModuleType.WALK_TARGET, new WalkTarget(pos, speedMultiplier, 0));
             }
         }
     }

@@ -6,6 +6,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
@@ -49,6 +51,20 @@ public abstract class BlockEntity {
     }
 
     public void setChanged() {
+    }
+
+    protected void loadAdditional(ValueInput input) {
+    }
+
+    public final void loadWithComponents(ValueInput input) {
+        loadAdditional(input);
+    }
+
+    protected void saveAdditional(ValueOutput output) {
+    }
+
+    public void saveWithoutMetadata(ValueOutput output) {
+        saveAdditional(output);
     }
 
     public void preRemoveSideEffects(BlockPos pos, BlockState state) {

@@ -551,10 +551,10 @@ public class BlockRegistry {
                     .mapColor(MapColor.METAL)));
 
     /**
-     * The stair's base state comes from CUT_IRON, so CUT_IRON must stay declared above this entry.
+     * The stair's base state comes from DARK_CUT_IRON, so DARK_CUT_IRON must stay declared above this entry.
      */
     public static final DeferredBlock<Block> DARK_CUT_IRON_STAIRS = register(true, false, "cut_cast_iron_stairs",
-            () -> new StairBlock(CUT_IRON.get().defaultBlockState(),
+            () -> new StairBlock(DARK_CUT_IRON.get().defaultBlockState(),
                     Properties
                             .ofFullCopy(Blocks.IRON_BLOCK)
                             .setId(ResourceKey.create(Registries.BLOCK,
@@ -971,16 +971,12 @@ public class BlockRegistry {
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 10).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 
-    /**
-     * The name passed to register and the path inside setId differ for this entry. Any change to
-     * either has to keep the block's key and its registry entry consistent.
-     */
     public static final DeferredBlock<Block> WARM_COPPER_LANTERN = register(true, false, "cast_iron_copper_lantern",
             () -> new LanternBlock(
                     Properties.of().mapColor(MapColor.METAL)
                             .forceSolidOn()
                             .setId(ResourceKey.create(Registries.BLOCK,
-                                    Identifier.fromNamespaceAndPath("copper_age_plus", "dark_copper_lantern")))
+                                    Identifier.fromNamespaceAndPath("copper_age_plus", "cast_iron_copper_lantern")))
                             .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 10).noOcclusion()
                             .pushReaction(PushReaction.DESTROY)));
 
@@ -1051,20 +1047,17 @@ public class BlockRegistry {
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 10).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 
-    /**
-     * The registry name and the setId path differ here as well. Keep both in mind when renaming.
-     */
     public static final DeferredBlock<Block> IRON_LANTERN = register(true, false, "cast_iron_lantern",
             () -> new LanternBlock(Properties.of().mapColor(MapColor.METAL).forceSolidOn()
                     .setId(ResourceKey.create(Registries.BLOCK,
-                            Identifier.fromNamespaceAndPath("copper_age_plus", "dark_lantern")))
+                            Identifier.fromNamespaceAndPath("copper_age_plus", "cast_iron_lantern")))
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 15).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 
     public static final DeferredBlock<Block> IRON_SOUL_LANTERN = register(true, false, "cast_iron_soul_lantern",
             () -> new LanternBlock(Properties.of().mapColor(MapColor.METAL).forceSolidOn()
                     .setId(ResourceKey.create(Registries.BLOCK,
-                            Identifier.fromNamespaceAndPath("copper_age_plus", "dark_soul_lantern")))
+                            Identifier.fromNamespaceAndPath("copper_age_plus", "cast_iron_soul_lantern")))
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 10).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 

@@ -158,6 +158,9 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                         BlockRegistry.NETHERITE_DOOR.get(),
                         BlockRegistry.NETHERITE_TRAPDOOR.get(),
                         BlockRegistry.CHISELED_NETHERITE.get(),
+                        BlockRegistry.NETHERITE_BARS.get(),
+                        BlockRegistry.NETHERITE_CHAIN.get(),
+                        BlockRegistry.NETHERITE_PRESSURE_PLATE.get(),
 
                         BlockRegistry.DARK_IRON_GRATE.get(),
                         BlockRegistry.DARK_CUT_IRON.get(),
@@ -166,6 +169,10 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                         BlockRegistry.DARK_IRON_DOOR.get(),
                         BlockRegistry.DARK_IRON_TRAPDOOR.get(),
                         BlockRegistry.CHISELED_DARK_IRON.get(),
+                        BlockRegistry.DARK_IRON.get(),
+                        BlockRegistry.DARK_IRON_BARS.get(),
+                        BlockRegistry.DARK_IRON_CHAIN.get(),
+                        BlockRegistry.DARK_IRON_PRESSURE_PLATE.get(),
 
                         BlockRegistry.TUFF_GOLEM_BLUE.get(),
                         BlockRegistry.TUFF_GOLEM_LIGHT_BLUE.get(),

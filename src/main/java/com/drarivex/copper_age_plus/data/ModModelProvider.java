@@ -180,28 +180,20 @@ public class ModModelProvider extends ModelProvider {
 
         blockModels.createLantern(BlockRegistry.NETHERITE_COPPER_LANTERN.get());
         blockModels.createLantern(BlockRegistry.GOLD_COPPER_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.COPPER_SOUL_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.EXPOSED_COPPER_SOUL_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.WEATHERED_COPPER_SOUL_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.OXIDIZED_COPPER_SOUL_LANTERN.get());
-        // Each waxed soul lantern reuses the model of the unwaxed lantern at the same oxidation
-        // stage, so the lantern it copies from must already be registered above.
-        blockModels.copyModel(BlockRegistry.COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_COPPER_SOUL_LANTERN.get());
-        blockModels.copyModel(BlockRegistry.EXPOSED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_EXPOSED_COPPER_SOUL_LANTERN.get());
-        blockModels.copyModel(BlockRegistry.WEATHERED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_WEATHERED_COPPER_SOUL_LANTERN.get());
-        blockModels.copyModel(BlockRegistry.OXIDIZED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_OXIDIZED_COPPER_SOUL_LANTERN.get());
+        // Each waxed soul lantern reuses the standing and hanging models of the unwaxed lantern at
+        // the same oxidation stage.
+        blockModels.createCopperLantern(BlockRegistry.COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_COPPER_SOUL_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.EXPOSED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_EXPOSED_COPPER_SOUL_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.WEATHERED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_WEATHERED_COPPER_SOUL_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.OXIDIZED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_OXIDIZED_COPPER_SOUL_LANTERN.get());
 
         blockModels.createLantern(BlockRegistry.WARM_COPPER_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.EXPOSED_WARM_COPPER_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.OXIDIZED_WARM_COPPER_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.COPPER_WARM_LANTERN.get());
         // The waxed base-stage warm lantern copies COPPER_WARM_LANTERN, while the other stages
         // copy the *_WARM_COPPER_LANTERN blocks. Keep the pairs matched by stage when renaming.
-        blockModels.copyModel(BlockRegistry.COPPER_WARM_LANTERN.get(), BlockRegistry.WAXED_WARM_COPPER_LANTERN.get());
-        blockModels.copyModel(BlockRegistry.EXPOSED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_EXPOSED_WARM_COPPER_LANTERN.get());
-        blockModels.copyModel(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_WEATHERED_WARM_COPPER_LANTERN.get());
-        blockModels.copyModel(BlockRegistry.OXIDIZED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_OXIDIZED_WARM_COPPER_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.COPPER_WARM_LANTERN.get(), BlockRegistry.WAXED_WARM_COPPER_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.EXPOSED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_EXPOSED_WARM_COPPER_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_WEATHERED_WARM_COPPER_LANTERN.get());
+        blockModels.createCopperLantern(BlockRegistry.OXIDIZED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_OXIDIZED_WARM_COPPER_LANTERN.get());
 
         blockModels.createLantern(BlockRegistry.IRON_LANTERN.get());
         blockModels.createLantern(BlockRegistry.IRON_SOUL_LANTERN.get());

@@ -396,7 +396,7 @@ public class ModRecipeProvider extends RecipeProvider {
         stonecutterResultFromBase(RecipeCategory.REDSTONE, BlockRegistry.WAXED_WEATHERED_COPPER_BUTTON, Blocks.WAXED_WEATHERED_COPPER, 1);
         stonecutterResultFromBase(RecipeCategory.REDSTONE, BlockRegistry.WAXED_OXIDIZED_COPPER_BUTTON, Blocks.WAXED_OXIDIZED_COPPER, 1);
         // Begin Diamond Stuff
-        stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.DIAMOND_SLAB, Blocks.DIAMOND_BLOCK);
+        stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.DIAMOND_SLAB, Blocks.DIAMOND_BLOCK, 2);
         stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.DIAMOND_PILLAR, Blocks.DIAMOND_BLOCK);
         stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.CHISELED_DIAMOND, Blocks.DIAMOND_BLOCK);
         stonecutterResultFromBase(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.DIAMOND_BRICKS, Blocks.DIAMOND_BLOCK);

@@ -56,6 +56,7 @@ class DataGenerationTest {
 
         JsonObject pickaxe = json(out, "data/copper_age_plus/recipe/amethyst_pickaxe.json");
         assertEquals("[\"AAA\",\" S \",\" S \"]", pickaxe.get("pattern").toString());
+        assertEquals(2, json(out, "data/minecraft/recipe/diamond_slab_from_diamond_block_stonecutting.json").getAsJsonObject("result").get("count").getAsInt());
 
         for (String suffix : new String[]{"", "_holding", "_eyes", "_eyes_open_holding"}) {
             assertTrue(Files.exists(out.resolve("assets/copper_age_plus/models/block/tuff_golem_lime" + suffix + ".json")), suffix);
@@ -67,13 +68,14 @@ class DataGenerationTest {
         // The host's variants for each kind of block, a block state for every block, and every
         // model that a block state or item definition names.
         for (Map.Entry<String, Integer> kind : Map.of("gold_door", 32, "cast_iron_trapdoor", 16, "cut_iron_slab", 3, "diamond_stairs", 40,
-                "netherite_chain", 3, "amethyst_pillar", 3, "gold_lantern", 2, "cut_netherite", 1).entrySet()) {
+                "netherite_chain", 3, "amethyst_pillar", 3, "gold_lantern", 2, "waxed_exposed_warm_lantern", 2, "cut_netherite", 1).entrySet()) {
             assertEquals(kind.getValue(), json(out, "assets/copper_age_plus/blockstates/" + kind.getKey() + ".json").getAsJsonObject("variants").size(), kind.getKey());
         }
         assertEquals("copper_age_plus:block/cut_iron", json(out, "assets/copper_age_plus/blockstates/cut_iron_slab.json")
                 .getAsJsonObject("variants").getAsJsonObject("type=double").get("model").getAsString());
         for (DeferredHolder<Block, ? extends Block> block : BlockRegistry.BLOCKS.getEntries()) {
             assertTrue(Files.exists(out.resolve("assets/copper_age_plus/blockstates/" + block.getId().getPath() + ".json")), block.getId().toString());
+            assertTrue(lang.has("block.copper_age_plus." + block.getId().getPath()), block.getId().toString());
         }
         try (Stream<Path> files = Files.walk(out.resolve("assets/copper_age_plus"))) {
             for (Path file : files.filter(f -> f.getParent().endsWith("blockstates") || f.getParent().endsWith("items")).toList()) {

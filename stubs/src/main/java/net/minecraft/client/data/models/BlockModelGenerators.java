@@ -272,6 +272,12 @@ public class BlockModelGenerators {
         dispatch(block, v -> plainVariant("true".equals(v.get("hanging")) ? hanging : standing), "hanging");
     }
 
+    public void createCopperLantern(Block unwaxed, Block waxed) {
+        createLantern(unwaxed);
+        itemModelOutput.copy(unwaxed.asItem(), waxed.asItem());
+        dispatch(waxed, v -> plainVariant(ModelLocationUtils.getModelLocation(unwaxed, "true".equals(v.get("hanging")) ? "_hanging" : "")), "hanging");
+    }
+
     public class BlockFamilyProvider {
         private static final TextureSlot[] SLOTS = {TextureSlot.BOTTOM, TextureSlot.TOP, TextureSlot.SIDE};
         private final TextureMapping mapping;

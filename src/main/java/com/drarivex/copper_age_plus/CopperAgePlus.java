@@ -166,10 +166,10 @@ public class CopperAgePlus {
             // The lantern chain starts after the vanilla soul lantern. Every lantern through the
             // waxed oxidized copper soul lantern depends on the line before it.
             event.insertAfter(new ItemStack(Items.SOUL_LANTERN), new ItemStack(BlockRegistry.IRON_COPPER_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.IRON_COPPER_LANTERN.get()), new ItemStack(BlockRegistry.IRON_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.IRON_LANTERN.get()), new ItemStack(BlockRegistry.IRON_SOUL_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.IRON_SOUL_LANTERN.get()), new ItemStack(BlockRegistry.WARM_COPPER_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.WARM_COPPER_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_WARM_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.IRON_COPPER_LANTERN.get()), new ItemStack(BlockRegistry.CAST_IRON_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CAST_IRON_LANTERN.get()), new ItemStack(BlockRegistry.CAST_IRON_SOUL_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CAST_IRON_SOUL_LANTERN.get()), new ItemStack(BlockRegistry.CAST_IRON_COPPER_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CAST_IRON_COPPER_LANTERN.get()), new ItemStack(BlockRegistry.COPPER_WARM_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.COPPER_WARM_LANTERN.get()), new ItemStack(BlockRegistry.EXPOSED_WARM_COPPER_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.EXPOSED_WARM_COPPER_LANTERN.get()), new ItemStack(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get()), new ItemStack(BlockRegistry.OXIDIZED_WARM_COPPER_LANTERN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);

@@ -68,8 +68,8 @@ class LoadingTest {
         assertTrue(GameRuleRegistry.COPPER_DURATION.get().defaultValue());
         assertEquals(ModConfig.Type.COMMON, Main.MODS.get(0).getConfigs().get(0).type());
         // Properties from BlockRegistry, ItemRegistry and ModArmorMaterials
-        assertEquals(15, BlockRegistry.IRON_LANTERN.get().defaultBlockState().getLightEmission());
-        assertEquals(10, BlockRegistry.IRON_SOUL_LANTERN.get().defaultBlockState().getLightEmission());
+        assertEquals(15, BlockRegistry.CAST_IRON_LANTERN.get().defaultBlockState().getLightEmission());
+        assertEquals(10, BlockRegistry.CAST_IRON_SOUL_LANTERN.get().defaultBlockState().getLightEmission());
         assertTrue(ItemRegistry.NETHERITE_NUGGET.get().properties().fireResistant);
         assertEquals(FeatureFlagSet.of(CopperAgePlus.AMETHYST_EQUIPMENT), ItemRegistry.AMETHYST_SPEAR.get().requiredFeatures());
         for (DeferredItem<Item> tool : List.of(ItemRegistry.AMETHYST_PICKAXE, ItemRegistry.AMETHYST_SHOVEL, ItemRegistry.AMETHYST_AXE, ItemRegistry.AMETHYST_HOE)) {

@@ -971,7 +971,7 @@ public class BlockRegistry {
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 10).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 
-    public static final DeferredBlock<Block> WARM_COPPER_LANTERN = register(true, false, "cast_iron_copper_lantern",
+    public static final DeferredBlock<Block> CAST_IRON_COPPER_LANTERN = register(true, false, "cast_iron_copper_lantern",
             () -> new LanternBlock(
                     Properties.of().mapColor(MapColor.METAL)
                             .forceSolidOn()
@@ -1047,14 +1047,14 @@ public class BlockRegistry {
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 10).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 
-    public static final DeferredBlock<Block> IRON_LANTERN = register(true, false, "cast_iron_lantern",
+    public static final DeferredBlock<Block> CAST_IRON_LANTERN = register(true, false, "cast_iron_lantern",
             () -> new LanternBlock(Properties.of().mapColor(MapColor.METAL).forceSolidOn()
                     .setId(ResourceKey.create(Registries.BLOCK,
                             Identifier.fromNamespaceAndPath("copper_age_plus", "cast_iron_lantern")))
                     .strength(3.5F).sound(SoundType.LANTERN).lightLevel(state -> 15).noOcclusion()
                     .pushReaction(PushReaction.DESTROY)));
 
-    public static final DeferredBlock<Block> IRON_SOUL_LANTERN = register(true, false, "cast_iron_soul_lantern",
+    public static final DeferredBlock<Block> CAST_IRON_SOUL_LANTERN = register(true, false, "cast_iron_soul_lantern",
             () -> new LanternBlock(Properties.of().mapColor(MapColor.METAL).forceSolidOn()
                     .setId(ResourceKey.create(Registries.BLOCK,
                             Identifier.fromNamespaceAndPath("copper_age_plus", "cast_iron_soul_lantern")))

@@ -106,9 +106,9 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                         BlockRegistry.NETHERITE_TRAPDOOR.get(),
                         BlockRegistry.DARK_IRON_TRAPDOOR.get());
 
-        // This holds 26 lanterns: 3 gold, 3 netherite, 8 copper soul, 9 warm copper and 3 iron.
-        // The warm copper set has an extra WARM_COPPER_LANTERN beside COPPER_WARM_LANTERN. Only
-        // COPPER_WARM_LANTERN is the start of the oxidation chain in the data map provider.
+        // This holds 26 lanterns: 3 gold, 3 netherite, 8 copper soul, 8 warm copper, 3 cast iron
+        // and 1 iron. COPPER_WARM_LANTERN is the start of the warm oxidation chain in the data map
+        // provider.
         this.tag(BlockTags.LANTERNS)
                 .add(BlockRegistry.GOLD_LANTERN.get(),
                         BlockRegistry.GOLD_SOUL_LANTERN.get(),
@@ -132,9 +132,9 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                         BlockRegistry.WAXED_EXPOSED_WARM_COPPER_LANTERN.get(),
                         BlockRegistry.WAXED_WEATHERED_WARM_COPPER_LANTERN.get(),
                         BlockRegistry.WAXED_OXIDIZED_WARM_COPPER_LANTERN.get(),
-                        BlockRegistry.WARM_COPPER_LANTERN.get(),
-                        BlockRegistry.IRON_LANTERN.get(),
-                        BlockRegistry.IRON_SOUL_LANTERN.get(),
+                        BlockRegistry.CAST_IRON_COPPER_LANTERN.get(),
+                        BlockRegistry.CAST_IRON_LANTERN.get(),
+                        BlockRegistry.CAST_IRON_SOUL_LANTERN.get(),
                         BlockRegistry.IRON_COPPER_LANTERN.get());
 
         // This tag marks the blocks that break fastest with a pickaxe. It does not set a minimum

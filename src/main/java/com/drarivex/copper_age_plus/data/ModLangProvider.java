@@ -186,10 +186,10 @@ public class ModLangProvider extends LanguageProvider {
         add(BlockRegistry.WAXED_OXIDIZED_WARM_COPPER_LANTERN.get().asItem(), "Waxed Oxidized Warm Lantern");
         // Nuggets and ingots are plain items. They are passed without asItem().
         add(ItemRegistry.NETHERITE_NUGGET.get(), "Netherite Nugget");
-        add(BlockRegistry.IRON_LANTERN.get().asItem(), "Cast Iron Lantern");
-        add(BlockRegistry.IRON_SOUL_LANTERN.get().asItem(), "Cast Iron Soul Lantern");
+        add(BlockRegistry.CAST_IRON_LANTERN.get().asItem(), "Cast Iron Lantern");
+        add(BlockRegistry.CAST_IRON_SOUL_LANTERN.get().asItem(), "Cast Iron Soul Lantern");
         add(BlockRegistry.IRON_COPPER_LANTERN.get().asItem(), "Iron Copper Lantern");
-        add(BlockRegistry.WARM_COPPER_LANTERN.get().asItem(), "Cast Iron Copper Lantern");
+        add(BlockRegistry.CAST_IRON_COPPER_LANTERN.get().asItem(), "Cast Iron Copper Lantern");
         // Entity types are translated through their own key. This is the name that shows for the
         // mob, for example in death messages.
         add(EntityRegistry.TUFF_GOLEM.get(), "Tuff Golem");

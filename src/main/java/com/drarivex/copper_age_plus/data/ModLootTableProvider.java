@@ -169,7 +169,7 @@ public class ModLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(BlockRegistry.WAXED_WEATHERED_COPPER_SOUL_LANTERN.get());
         this.dropSelf(BlockRegistry.WAXED_OXIDIZED_COPPER_SOUL_LANTERN.get());
 
-        this.dropSelf(BlockRegistry.WARM_COPPER_LANTERN.get());
+        this.dropSelf(BlockRegistry.CAST_IRON_COPPER_LANTERN.get());
         this.dropSelf(BlockRegistry.EXPOSED_WARM_COPPER_LANTERN.get());
         this.dropSelf(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get());
         this.dropSelf(BlockRegistry.OXIDIZED_WARM_COPPER_LANTERN.get());
@@ -179,9 +179,9 @@ public class ModLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(BlockRegistry.WAXED_WEATHERED_WARM_COPPER_LANTERN.get());
         this.dropSelf(BlockRegistry.WAXED_OXIDIZED_WARM_COPPER_LANTERN.get());
 
-        this.dropSelf(BlockRegistry.IRON_LANTERN.get());
+        this.dropSelf(BlockRegistry.CAST_IRON_LANTERN.get());
         this.dropSelf(BlockRegistry.IRON_COPPER_LANTERN.get());
-        this.dropSelf(BlockRegistry.IRON_SOUL_LANTERN.get());
+        this.dropSelf(BlockRegistry.CAST_IRON_SOUL_LANTERN.get());
     }
 
     /**

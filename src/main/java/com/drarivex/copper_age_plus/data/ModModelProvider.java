@@ -187,7 +187,7 @@ public class ModModelProvider extends ModelProvider {
         blockModels.createCopperLantern(BlockRegistry.WEATHERED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_WEATHERED_COPPER_SOUL_LANTERN.get());
         blockModels.createCopperLantern(BlockRegistry.OXIDIZED_COPPER_SOUL_LANTERN.get(), BlockRegistry.WAXED_OXIDIZED_COPPER_SOUL_LANTERN.get());
 
-        blockModels.createLantern(BlockRegistry.WARM_COPPER_LANTERN.get());
+        blockModels.createLantern(BlockRegistry.CAST_IRON_COPPER_LANTERN.get());
         // The waxed base-stage warm lantern copies COPPER_WARM_LANTERN, while the other stages
         // copy the *_WARM_COPPER_LANTERN blocks. Keep the pairs matched by stage when renaming.
         blockModels.createCopperLantern(BlockRegistry.COPPER_WARM_LANTERN.get(), BlockRegistry.WAXED_WARM_COPPER_LANTERN.get());
@@ -195,8 +195,8 @@ public class ModModelProvider extends ModelProvider {
         blockModels.createCopperLantern(BlockRegistry.WEATHERED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_WEATHERED_WARM_COPPER_LANTERN.get());
         blockModels.createCopperLantern(BlockRegistry.OXIDIZED_WARM_COPPER_LANTERN.get(), BlockRegistry.WAXED_OXIDIZED_WARM_COPPER_LANTERN.get());
 
-        blockModels.createLantern(BlockRegistry.IRON_LANTERN.get());
-        blockModels.createLantern(BlockRegistry.IRON_SOUL_LANTERN.get());
+        blockModels.createLantern(BlockRegistry.CAST_IRON_LANTERN.get());
+        blockModels.createLantern(BlockRegistry.CAST_IRON_SOUL_LANTERN.get());
         blockModels.createLantern(BlockRegistry.IRON_COPPER_LANTERN.get());
 
         itemModels.generateFlatItem(ItemRegistry.CAST_IRON_NUGGET.get(), ModelTemplates.FLAT_ITEM);

@@ -669,7 +669,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_iron_ingot", has(ItemRegistry.CAST_IRON_INGOT))
                 .save(output);
         // The same 8-around-1 layout, using cast iron nuggets around a torch.
-        shaped(RecipeCategory.DECORATIONS, BlockRegistry.IRON_LANTERN)
+        shaped(RecipeCategory.DECORATIONS, BlockRegistry.CAST_IRON_LANTERN)
                 .define('#', Items.TORCH)
                 .define('X', ItemRegistry.CAST_IRON_NUGGET)
                 .pattern("XXX")
@@ -677,7 +677,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("XXX")
                 .unlockedBy("has_iron_nugget", has(Items.TORCH))
                 .save(output);
-        shaped(RecipeCategory.DECORATIONS, BlockRegistry.IRON_SOUL_LANTERN)
+        shaped(RecipeCategory.DECORATIONS, BlockRegistry.CAST_IRON_SOUL_LANTERN)
                 .define('#', Items.SOUL_TORCH)
                 .define('X', ItemRegistry.CAST_IRON_NUGGET)
                 .pattern("XXX")
@@ -685,7 +685,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("XXX")
                 .unlockedBy("has_soul_torch", has(Items.SOUL_TORCH))
                 .save(output);
-        shaped(RecipeCategory.DECORATIONS, BlockRegistry.WARM_COPPER_LANTERN)
+        shaped(RecipeCategory.DECORATIONS, BlockRegistry.CAST_IRON_COPPER_LANTERN)
                 .define('#', Items.COPPER_TORCH)
                 .define('X', ItemRegistry.CAST_IRON_NUGGET)
                 .pattern("XXX")

@@ -32,7 +32,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -109,9 +108,9 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
         this.getNavigation().setRequiredPathLength(48.0F);
         this.getNavigation().setCanOpenDoors(true);
         this.setPersistenceRequired();
-        this.lookControl = new CreakingLookControl(this);
-        this.moveControl = new CreakingMoveControl(this);
-        this.jumpControl = new CreakingJumpControl(this);
+        this.lookControl = new TuffGolemLookControl(this);
+        this.moveControl = new TuffGolemMoveControl(this);
+        this.jumpControl = new TuffGolemJumpControl(this);
         this.setPathfindingMalus(PathType.DANGER_FIRE, 16.0F);
         this.setPathfindingMalus(PathType.DANGER_OTHER, 16.0F);
         this.setPathfindingMalus(PathType.DAMAGE_FIRE, -1.0F);
@@ -138,34 +137,34 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
 
     @Override
     protected void customServerAiStep(ServerLevel level) {
-        ProfilerFiller profilerfiller = Profiler.get();
-        profilerfiller.push("tuffGolemBrain");
+        ProfilerFiller profiler = Profiler.get();
+        profiler.push("tuffGolemBrain");
         // The brain ticks first, so the activity update sees this tick's memories.
         this.getBrain().tick(level, this);
-        profilerfiller.pop();
-        profilerfiller.push("copperGolemActivityUpdate");
+        profiler.pop();
+        profiler.push("copperGolemActivityUpdate");
         TuffGolemAI.updateActivity(this);
-        profilerfiller.pop();
+        profiler.pop();
         super.customServerAiStep(level);
     }
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
         if (itemstack.isEmpty()) {
-            ItemStack itemstack1 = this.getMainHandItem();
-            if (!itemstack1.isEmpty()) {
+            ItemStack heldItem = this.getMainHandItem();
+            if (!heldItem.isEmpty()) {
                 // Event 67 starts the drop animation on clients before the item is thrown at the
                 // player and the hand is cleared.
                 level().broadcastEntityEvent(this, (byte)67);
-                BehaviorUtils.throwItem(this, itemstack1, player.position());
+                BehaviorUtils.throwItem(this, heldItem, player.position());
                 this.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
                 return InteractionResult.SUCCESS;
             }
         }
         // A carpet goes only into an empty cape slot; one is taken from the held stack (none in creative).
         if (itemstack.is(ItemTags.WOOL_CARPETS)){
-            ItemStack itemstack2 = this.getBodyArmorItem();
-            if (itemstack2.isEmpty()) {
+            ItemStack cape = this.getBodyArmorItem();
+            if (cape.isEmpty()) {
                 this.setItemSlot(TuffGolemEntity.EQUIPMENT_SLOT_CAPE, itemstack.copyWithCount(1));
                 itemstack.consume(1, player);
                 return InteractionResult.SUCCESS;
@@ -174,8 +173,8 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
         Level level = this.level();
         // Shearing happens only on the server, but SUCCESS is returned on both sides.
         if (itemstack.is(Items.SHEARS) && this.readyForShearing()) {
-            if (level instanceof ServerLevel serverlevel) {
-                this.shear(serverlevel, SoundSource.PLAYERS, itemstack);
+            if (level instanceof ServerLevel serverLevel) {
+                this.shear(serverLevel, SoundSource.PLAYERS, itemstack);
                 this.gameEvent(GameEvent.SHEAR, player);
                 itemstack.hurtAndBreak(1, player, hand);
             }
@@ -205,9 +204,9 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
         // something. Direction.fromYRot turns the golem's yaw into a horizontal facing.
         BlockState blockState = emptyBody ? getBlockFromCarpet(this.getItemBySlot(EquipmentSlot.BODY).getItem()).setValue(TuffGolemStatueBlock.FACING, Direction.fromYRot(this.getYRot())) :
                 getBlockFromCarpet(this.getItemBySlot(EquipmentSlot.BODY).getItem()).setValue(TuffGolemStatueBlock.HAS_ITEM, this.hasItemInHand()).setValue(TuffGolemStatueBlock.FACING, Direction.fromYRot(this.getYRot()));
-        // Flag 3 both updates neighbours and sends the change to clients. The block entity has to
+        // UPDATE_ALL both updates neighbours and sends the change to clients. The block entity has to
         // exist before it can be looked up and filled in below.
-        level.setBlock(blockPos, blockState, 3);
+        level.setBlock(blockPos, blockState, Block.UPDATE_ALL);
         BlockEntity blockEntity = level.getBlockEntity(blockPos);
         this.discard();
         // Nothing below runs unless the placed block produced a statue block entity. In that case
@@ -260,10 +259,10 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
     }
 
     public void shear(ServerLevel level, SoundSource source, ItemStack shears) {
-        level.playSound((Entity)null, this, SoundEvents.COPPER_GOLEM_SHEAR, source, 1.0F, 1.0F);
-        ItemStack itemstack1 = this.getItemBySlot(EQUIPMENT_SLOT_CAPE);
+        level.playSound(null, this, SoundEvents.COPPER_GOLEM_SHEAR, source, 1.0F, 1.0F);
+        ItemStack cape = this.getItemBySlot(EQUIPMENT_SLOT_CAPE);
         this.setItemSlot(EQUIPMENT_SLOT_CAPE, ItemStack.EMPTY);
-        this.spawnAtLocation(level, itemstack1, 1.5F);
+        this.spawnAtLocation(level, cape, 1.5F);
     }
 
     public boolean readyForShearing() {
@@ -289,8 +288,8 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
         }
     }
     @Override
-    protected void actuallyHurt(ServerLevel serverLevel, DamageSource damageSource, float v) {
-        super.actuallyHurt(serverLevel, damageSource, v);
+    protected void actuallyHurt(ServerLevel serverLevel, DamageSource damageSource, float amount) {
+        super.actuallyHurt(serverLevel, damageSource, amount);
     }
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
@@ -307,9 +306,9 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
     }
 
     @Override
-    public void push(double d, double d1, double d2) {
+    public void push(double x, double y, double z) {
         if (this.canMove()) {
-            super.push(d, d1, d2);
+            super.push(x, y, z);
         }
     }
     public boolean wantsToPickUp(ServerLevel level, ItemStack stack) {
@@ -344,13 +343,13 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
             boolean canMove = this.checkCanMove(this.level());
             this.setRequiresPrecisePosition(!this.canMove());
             if (!canMove) {
-                Optional<GlobalPos> globalpos = this.getBrain().getMemory(MemoryModuleType.HOME);
-                if (globalpos.isPresent()){
+                Optional<GlobalPos> home = this.getBrain().getMemory(MemoryModuleType.HOME);
+                if (home.isPresent()){
                     Vec3 mobPos = this.position();
                     // The target is the centre of the home block at its floor height. distSq < 0.1
                     // means within about 0.32 blocks, counting vertical offset too. With no HOME
                     // memory, or outside that radius, the flag keeps its previous value.
-                    double distSq = mobPos.distanceToSqr(globalpos.get().pos().getX() + 0.5, globalpos.get().pos().getY(), globalpos.get().pos().getZ() + 0.5);
+                    double distSq = mobPos.distanceToSqr(home.get().pos().getX() + 0.5, home.get().pos().getY(), home.get().pos().getZ() + 0.5);
                     if(distSq < 0.1){
 
                          this.stopInPlace();
@@ -433,7 +432,7 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
     /**
      * Dispensers never equip this golem.
      */
-    protected boolean canDispenserEquipIntoSlot(EquipmentSlot equipmentweSlot) {
+    protected boolean canDispenserEquipIntoSlot(EquipmentSlot slot) {
         return false;
     }
     protected Vec3i getPickupReach() {
@@ -462,13 +461,13 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
     }
     @Override
     protected PathNavigation createNavigation(Level level) {
-        return new CreakingPathNavigation(this, level);
+        return new TuffGolemPathNavigation(this, level);
     }
 
     @Override
-    public void knockback(double d, double d1, double d2) {
+    public void knockback(double strength, double x, double z) {
         if (this.canMove()) {
-            super.knockback(d, d1, d2);
+            super.knockback(strength, x, z);
         }
     }
 
@@ -478,8 +477,8 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
     public float getWalkTargetValue(BlockPos pos, LevelReader level) {
         return 0.0F;
     }
-    class CreakingLookControl extends LookControl {
-        public CreakingLookControl(TuffGolemEntity creakingEntity) {super(creakingEntity);}
+    class TuffGolemLookControl extends LookControl {
+        public TuffGolemLookControl(TuffGolemEntity golem) {super(golem);}
 
         @Override
         public void tick() {
@@ -511,8 +510,8 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
             return f;
         }
     }
-    class CreakingMoveControl extends MoveControl {
-        public CreakingMoveControl(TuffGolemEntity creakingEntity) {super(creakingEntity);}
+    class TuffGolemMoveControl extends MoveControl {
+        public TuffGolemMoveControl(TuffGolemEntity golem) {super(golem);}
 
         @Override
         public void tick() {
@@ -521,8 +520,8 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
             }
         }
     }
-    class CreakingJumpControl extends JumpControl {
-        public CreakingJumpControl(TuffGolemEntity creakingEntity) {super(creakingEntity);}
+    class TuffGolemJumpControl extends JumpControl {
+        public TuffGolemJumpControl(TuffGolemEntity golem) {super(golem);}
 
         @Override
         public void tick() {
@@ -533,9 +532,9 @@ public class TuffGolemEntity extends AbstractGolem implements Shearable {
             }
         }
     }
-    class CreakingPathNavigation extends GroundPathNavigation {
-        CreakingPathNavigation(TuffGolemEntity creakingEntity, Level level) {
-            super(creakingEntity, level);
+    class TuffGolemPathNavigation extends GroundPathNavigation {
+        TuffGolemPathNavigation(TuffGolemEntity golem, Level level) {
+            super(golem, level);
         }
 
         @Override

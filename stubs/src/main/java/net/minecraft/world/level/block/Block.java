@@ -27,6 +27,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_ALL = 3;
     private final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
 

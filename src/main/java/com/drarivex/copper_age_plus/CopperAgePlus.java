@@ -104,10 +104,10 @@ public class CopperAgePlus {
         event.enqueueWork(() -> {
 
             // These go on the game bus, not the mod bus, because they react to in-world events.
-            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.addListener(ModEvents::onBrushTick);
-            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.addListener(ModEvents::onItemTick);
-            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.addListener(ModEvents::onPumpkinPlaced);
-            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.addListener(ModEvents::addArmor);
+            NeoForge.EVENT_BUS.addListener(ModEvents::onBrushTick);
+            NeoForge.EVENT_BUS.addListener(ModEvents::onItemTick);
+            NeoForge.EVENT_BUS.addListener(ModEvents::onPumpkinPlaced);
+            NeoForge.EVENT_BUS.addListener(ModEvents::addArmor);
         });
     }
 
@@ -227,7 +227,7 @@ public class CopperAgePlus {
             event.insertAfter(new ItemStack(BlockRegistry.CUT_IRON.get()), new ItemStack(BlockRegistry.CUT_IRON_STAIRS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.CUT_IRON_STAIRS.get()), new ItemStack(BlockRegistry.CUT_IRON_SLAB.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             // Dark iron starts a second iron chain after the vanilla iron chain item, separate
-            // from the cut iron chain that ends at line 172.
+            // from the cut iron chain that ends at the cut iron slab.
             event.insertAfter(new ItemStack(Items.IRON_CHAIN), new ItemStack(BlockRegistry.DARK_IRON.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.DARK_IRON.get()), new ItemStack(BlockRegistry.CHISELED_DARK_IRON.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.CHISELED_DARK_IRON.get()), new ItemStack(BlockRegistry.DARK_IRON_GRATE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
@@ -241,8 +241,7 @@ public class CopperAgePlus {
             event.insertAfter(new ItemStack(BlockRegistry.DARK_IRON_PRESSURE_PLATE.get()), new ItemStack(BlockRegistry.DARK_IRON_CHAIN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 
             // The gold group runs block, grate, cut, stairs, slab, bars, door and trapdoor,
-            // matching the iron and netherite groups. Its chain piece is placed separately at line
-            // 193.
+            // matching the iron and netherite groups. Its chain piece is placed separately below.
             event.insertAfter(new ItemStack(Items.GOLD_BLOCK), new ItemStack(BlockRegistry.CHISELED_GOLD.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.CHISELED_GOLD.get()), new ItemStack(BlockRegistry.GOLD_GRATE.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.GOLD_GRATE.get()), new ItemStack(BlockRegistry.CUT_GOLD.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
@@ -322,7 +321,7 @@ public class CopperAgePlus {
 
     /**
      * This handler has an empty body, but it keeps a subscribed method on this instance for the
-     * registration at line 71.
+     * NeoForge.EVENT_BUS.register(this) call in the constructor.
      */
     @SubscribeEvent
     public void onServerStarting(ServerStartingEvent event) {

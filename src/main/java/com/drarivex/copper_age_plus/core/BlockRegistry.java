@@ -53,11 +53,11 @@ public class BlockRegistry {
 
     // Registers the block and, if hasItem is set, a block item; fire makes that item fire resistant.
     private static DeferredBlock<Block> register(boolean hasItem, boolean fire, String name,
-            Supplier<Block> blockProperties) {
+            Supplier<Block> blockSupplier) {
         // The supplier runs later, during the block registry event, not when this static field is
         // initialised. So a supplier may call get() on blocks declared above it, but it must not
         // be invoked directly.
-        DeferredBlock<Block> b = BLOCKS.register(name, blockProperties);
+        DeferredBlock<Block> b = BLOCKS.register(name, blockSupplier);
         // The fire-resistant and plain branches differ only in fireResistant(). Both build the
         // item key from the same name, so the block and its item always share one id.
         if (hasItem && fire) {

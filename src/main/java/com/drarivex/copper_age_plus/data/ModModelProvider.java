@@ -29,10 +29,10 @@ public class ModModelProvider extends ModelProvider {
      * fills only the single TEXTURE slot, so a texture mapping with other slots would not reach
      * these models.
      */
-    public static final ModelTemplate STATUE = ModelTemplates.create("copper_age_plus:template_tuff_statue", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate STATUE_EYES = ModelTemplates.create("copper_age_plus:template_tuff_statue_eyes_open", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate STATUE_EYES_HOLDING = ModelTemplates.create("copper_age_plus:template_tuff_statue_eyes_open_holding", new TextureSlot[]{TextureSlot.TEXTURE});
-    public static final ModelTemplate STATUE_HOLDING = ModelTemplates.create("copper_age_plus:template_tuff_statue_holding", new TextureSlot[]{TextureSlot.TEXTURE});
+    public static final ModelTemplate STATUE = ModelTemplates.create("copper_age_plus:template_tuff_statue", TextureSlot.TEXTURE);
+    public static final ModelTemplate STATUE_EYES = ModelTemplates.create("copper_age_plus:template_tuff_statue_eyes_open", TextureSlot.TEXTURE);
+    public static final ModelTemplate STATUE_EYES_HOLDING = ModelTemplates.create("copper_age_plus:template_tuff_statue_eyes_open_holding", TextureSlot.TEXTURE);
+    public static final ModelTemplate STATUE_HOLDING = ModelTemplates.create("copper_age_plus:template_tuff_statue_holding", TextureSlot.TEXTURE);
     public ModModelProvider(PackOutput packOutput) {
         // "copper_age_plus" is the mod id. Generated models and block states go under this
         // namespace.

@@ -144,11 +144,6 @@ public class BlockModelGenerators {
         createTrivialBlock(block, TexturedModel.CUBE);
     }
 
-    public void copyModel(Block from, Block to) {
-        blockStateOutput.accept(MultiVariantGenerator.dispatch(to, plainVariant(ModelLocationUtils.getModelLocation(from))));
-        itemModelOutput.copy(from.asItem(), to.asItem());
-    }
-
     public void createCampfires(Block... blocks) {
         for (Block block : blocks) {
             Identifier lit = model(block, "template_campfire", "", new TextureMapping().put(TextureSlot.FIRE, TextureMapping.getBlockTexture(block, "_fire"))
